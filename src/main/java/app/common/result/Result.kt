@@ -1,0 +1,9 @@
+package app.common.result
+
+/**
+ * With out T, a Result of a subtype fits where its supertype is expected.
+ */
+sealed class Result<out T> {
+    class Error<T>(val error: ResultError) : Result<T>()
+    class Success<T>(val value: T) : Result<T>()
+}

@@ -1,0 +1,60 @@
+package app.confirmation;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.data.auth.ApiService;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class AvatarViewModel extends ViewModel {
+
+	/**
+	 * The counter start value, written into the initial state by the constructor.
+	 */
+	public final int limit = 30;
+	public final ApiService repository;
+	public final MutableStateFlow<ConfirmationState> mutableState;
+	public final StateFlow<ConfirmationState> state;
+
+	public AvatarViewModel(final ApiService repository) {
+		super();
+		Intrinsics.checkNotNullParameter(repository, "repository");
+		this.repository = repository;
+		this.mutableState = StateFlowKt.MutableStateFlow(ConfirmationState.EMPTY);
+		this.state = this.mutableState;
+		((MutableStateFlow<ConfirmationState>) this.state).setValue(ConfirmationState.copy$default(this.state.getValue(),
+            false, null, null, this.limit, 7));
+		// The counter is launched only after the state holds the limit. Mask 7 keeps the first
+		// three fields of the current state and replaces only the fourth with 30.
+		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StartCounterAction(this, null), 3, null);
+	}
+
+	/**
+	 * Ignores the requested class and always returns the provider's view model. Asking for any
+	 * other class fails with a ClassCastException where the result is used.
+	 */
+	public static final class AvatarViewModelFactory implements ViewModelProvider.Factory {
+
+		public final Provider<AvatarViewModel> provider;
+		public AvatarViewModelFactory(Provider<AvatarViewModel> provider) {
+			super();
+			Intrinsics.checkNotNullParameter(provider, "provider");
+			this.provider = provider;
+		}
+
+		@Override
+		public <T extends ViewModel> T create(Class<T> clazz) {
+			Intrinsics.checkNotNullParameter(clazz, "modelClass");
+			return (T) this.provider.get();
+		}
+	}
+}

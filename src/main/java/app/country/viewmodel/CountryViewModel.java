@@ -1,0 +1,59 @@
+package app.country.viewmodel;
+
+import app.data.auth.ApiService;
+import app.country.list.CountryPickerState;
+
+import e.a.f2.m_2;
+import e.a.f2.n_2;
+import e.a.f2.p_2;
+
+import i.o.w;
+import i.o.x;
+
+import n.p.c.i_2;
+
+/**
+ * View model for sign-up state and the country picker. Each read-only field refers to the same
+ * object as its mutable counterpart, so updates show through both.
+ */
+public final class CountryViewModel extends w {
+  public final ApiService repository;
+  public final m_2<SignUpState> mutableState = p_2.a(SignUpState.EMPTY);
+  public final n_2<SignUpState> state = mutableState;
+
+  public final m_2<CountryPickerState> mutableCountry =
+      p_2.a(CountryPickerState.initial);
+  public final n_2<CountryPickerState> country = mutableCountry;
+
+  public CountryViewModel(ApiService repository) {
+    super();
+    this.repository = repository;
+    k.f.a.a.e0(i.h.b.d.t(this), null, null, new InitCoroutine(this, null), 3, null);
+    // Mark the country list as loading before it is requested.
+    m_2<CountryPickerState> state = (m_2<CountryPickerState>) country;
+    state.setValue(CountryPickerState.copy(state.getValue(), null, true, null, 5));
+    // Started only after the loading flag is written, so the flag is already set when the country
+    // request begins.
+    k.f.a.a.e0(i.h.b.d.t(this), null, null, new CountriesLoadCoroutine(this, null), 3, null);
+  }
+
+  public static final class Factory implements x.a {
+    public final m.a.a<CountryViewModel> provider;
+
+    public Factory(m.a.a<CountryViewModel> provider) {
+      super();
+      i_2.e(provider, "provider");
+      this.provider = provider;
+    }
+
+    /**
+     * Ignores modelClass and always returns the provider's view model. Asking for any other class
+     * fails at the caller's cast.
+     */
+    @Override
+    public <T extends w> T a(Class<T> modelClass) {
+      i_2.e(modelClass, "modelClass");
+      return (T)(provider.get());
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.country.viewmodel;
+
+import android.content.Context;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class TermsSpan extends ClickableSpan {
+    public final SignUpFragment fragment;
+
+    @Override
+    public void onClick(View widget) {
+        Context context = this.fragment.getContext();
+        // getContext returns null once the fragment is detached; in that case the click does
+        // nothing.
+        if (context != null) {
+            i.r.a.I(context, "https://app.example/w/terms");
+        }
+
+    }
+
+    public TermsSpan(SignUpFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,144 @@
+package app.features.signin;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import app.common.result.ConsumableEvent;
+import app.common.result.Result;
+import app.data.model.ActivationEntity;
+import app.feedback.FeedbackToastKt;
+import app.feedback.ViewExtensionsKt;
+
+import co.garlano.features.singnin.SignInFragment;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tapdllc.tapd.android.R;
+
+import n.k_2;
+import n.n.j.a.h;
+import n.p.b.l_2;
+import n.p.b.p_2;
+import n.p.c.i_2;
+import n.p.c.j_2;
+
+/**
+ * Renders one SignInScreenState: button loading, field errors, the error toast and navigation
+ * after login.
+ */
+public final class SignInObserversCoroutine extends h implements p_2 {
+  public SignInScreenState scope;
+
+  public final SignInFragment fragment;
+
+  public SignInObserversCoroutine(SignInFragment fragment, n.n.d completion) {
+    super(2, completion);
+    this.fragment = fragment;
+  }
+
+  // Applies the latest screen state to the fragment's views.
+  @Override
+  public final Object c(Object $result) {
+    k.f.a.a.G0($result);
+    // scope is set by a() or l() before c() runs. A fresh instance is built for each state.
+    SignInScreenState state = scope;
+    SignInFragment fragment2 = fragment;
+    MaterialButton btnSubmit = fragment2.getBinding().btnSubmit;
+    i_2.d(btnSubmit, "binding.btnSubmit");
+    ViewExtensionsKt.setLoading(btnSubmit, state.isPerforming);
+    SignInState validator = state.validator;
+    TextInputLayout tiPassword = fragment2.getBinding().tiPassword;
+    i_2.d(tiPassword, "binding.tiPassword");
+
+    Result<String> objPassword;
+    // A missing validator, or a result that is not a Failure, passes null, which clears the
+    // field's error.
+    if (validator != null) {
+      objPassword = validator.password;
+    } else {
+      objPassword = null;
+    }
+    Result.Failure passwordFailure = (Result.Failure) (!(objPassword instanceof Result.Failure) ? null : objPassword);
+    ViewExtensionsKt.setErrorMessage(tiPassword, passwordFailure != null ? passwordFailure.error : null);
+
+    TextInputLayout tiPhoneMail = fragment2.getBinding().tiPhoneMail;
+    i_2.d(tiPhoneMail, "binding.tiPhoneMail");
+    Result<String> objPhoneMail;
+    if (validator != null) {
+      objPhoneMail = validator.phoneMail;
+    } else {
+      objPhoneMail = null;
+    }
+    Result.Failure phoneMailFailure = (Result.Failure) (!(objPhoneMail instanceof Result.Failure) ? null : objPhoneMail);
+    ViewExtensionsKt.setErrorMessage(tiPhoneMail, phoneMailFailure != null ? phoneMailFailure.error : null);
+
+    // Each event is handled only when present. A null error or successful is skipped.
+    ConsumableEvent error = state.error;
+    if (error != null) {
+      error.handle(new ToastReference(fragment));
+    }
+    ConsumableEvent successful = state.successful;
+    if (successful != null) {
+      final class LoginHandler extends j_2 implements l_2 {
+
+        LoginHandler() {
+          super(1);
+        }
+
+        @Override
+        public Object q(Object p1) {
+          ActivationEntity request = (ActivationEntity) p1;
+          i_2.e(request, "it");
+          // Active account: show a toast, open the main activity and finish this one, so back does
+          // not return to sign-in. Inactive account: go to confirmation.
+          if (request.isActive) {
+            FeedbackToastKt.showFragmentToast(fragment, R.string.you_logged_in_successfully);
+            Fragment fragment2 = fragment;
+            i_2.f(fragment2, "$this$findNavController");
+            NavController controller = i.q.x.b_2.H0(fragment2);
+            i_2.b(controller, "NavHostFragment.findNavController(this)");
+            controller.k(R.id.action_global_main_activity, new Bundle());
+            Activity activity = fragment2.p();
+            // With no activity, only the navigation happens.
+            if (activity != null) {
+              activity.finish();
+            }
+          } else {
+            Fragment fragment3 = fragment;
+            i_2.f(fragment3, "$this$findNavController");
+            NavController controller2 = i.q.x.b_2.H0(fragment3);
+            i_2.b(controller2, "NavHostFragment.findNavController(this)");
+            controller2.k(R.id.action_sign_in_to_confirmation, new Bundle());
+          }
+          return k_2.a;
+        }
+      }
+      successful.handle(new LoginHandler());
+    }
+    return k_2.a;
+  }
+
+  @Override
+  public final n.n.d<k_2> a(Object value, n.n.d<?> completion) {
+    i_2.e(completion, "completion");
+    SignInObserversCoroutine create = new SignInObserversCoroutine(fragment, completion);
+    create.scope = (SignInScreenState) value;
+    return (n.n.d<k_2>) (n.n.d) create;
+  }
+
+  @Override
+  public final Object l(Object p1, Object p2) {
+    n.n.d completion = (n.n.d) p2;
+    i_2.e(completion, "completion");
+    // Runs a new instance with the given state right away and returns Unit. This instance's own
+    // scope is left unchanged.
+    SignInObserversCoroutine create = new SignInObserversCoroutine(fragment, completion);
+    create.scope = (SignInScreenState) p1;
+    k_2 unit = k_2.a;
+    create.c(unit);
+    return unit;
+  }
+}

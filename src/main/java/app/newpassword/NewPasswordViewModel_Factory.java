@@ -1,0 +1,20 @@
+package app.newpassword;
+
+import app.data.auth.ApiService;
+
+import javax.inject.Provider;
+
+public final class NewPasswordViewModel_Factory implements Provider {
+    public final Provider<ApiService> repositoryProvider;
+
+    @Override
+    public Object get() {
+        // The repository is resolved on every call, so each get builds a new view model.
+        ApiService repository = this.repositoryProvider.get();
+        return new NewPasswordViewModel(repository);
+    }
+
+    public NewPasswordViewModel_Factory(Provider<ApiService> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Detail screen with five buttons, a banner, a list and four text fields under a NestedScrollView.
+ */
+public final class DetailBinding implements ViewBinding {
+    @NonNull
+    private final NestedScrollView rootView;
+
+    @NonNull
+    public final MaterialButton firstButton;
+
+    @NonNull
+    public final MaterialButton secondButton;
+
+    @NonNull
+    public final MaterialButton thirdButton;
+
+    @NonNull
+    public final MaterialButton fourthButton;
+
+    @NonNull
+    public final MaterialButton fifthButton;
+
+    @NonNull
+    public final ShapeableImageView banner;
+
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView footerText;
+
+    @NonNull
+    public final TextView countText;
+
+    /**
+     * Constructor parameters do not line up with the fields by name. titleText, subtitleText,
+     * footerText and countText are filled from nameText, handleText, bodyText and emailText, in
+     * that order. Pass views by these parameter names, not by the field names.
+     */
+    public DetailBinding(
+            @NonNull NestedScrollView rootView,
+            @NonNull TextView titleText,
+            @NonNull TextView subtitleText,
+            @NonNull MaterialButton firstButton,
+            @NonNull MaterialButton secondButton,
+            @NonNull MaterialButton thirdButton,
+            @NonNull MaterialButton fourthButton,
+            @NonNull MaterialButton fifthButton,
+            @NonNull ShapeableImageView banner,
+            @NonNull RecyclerView list,
+            @NonNull TextView nameText,
+            @NonNull TextView handleText,
+            @NonNull TextView bodyText,
+            @NonNull TextView emailText
+    ) {
+        this.rootView = rootView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.fifthButton = fifthButton;
+        this.banner = banner;
+        this.list = list;
+        this.titleText = nameText;
+        this.subtitleText = handleText;
+        this.footerText = bodyText;
+        this.countText = emailText;
+    }
+
+    @Override
+    @NonNull
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,45 @@
+package co.garlano;
+
+import android.app.Application;
+
+import co.garlano.core.di.AppModule;
+import co.garlano.core.di.DaggerAppComponent;
+import co.garlano.core.di.DataModule;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Application that owns the app-wide dependency component.
+ */
+public final class Tapd extends Application {
+   public final Lazy appComponent$delegate;
+
+   public Tapd() {
+      // builds the application component on first access
+      final class AppComponentInitializer extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            Tapd tapd = Tapd.this;
+            Objects.requireNonNull(tapd);
+            k.f.a.a.q(tapd, Application.class);
+            // The application instance is bound into the component along with both modules.
+            return new DaggerAppComponent(new AppModule(), new DataModule(), tapd, null);
+         }
+
+         public AppComponentInitializer() {
+            super(0);
+         }
+      }
+      // Building is deferred to first access, so constructing Tapd creates no component yet.
+      this.appComponent$delegate = k.f.a.a.h0(new AppComponentInitializer());
+   }
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+   }
+}

@@ -1,0 +1,90 @@
+package co.garlano.data.local.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moshi adapter that maps the JSON key "countries" to CountryListDao.list.
+ */
+public final class CountryListDaoJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter<List<CountryListDao.CountryDao>> listAdapter;
+
+   @Override
+   public String toString() {
+      Intrinsics.d("GeneratedJsonAdapter(CountryListDao)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      return "GeneratedJsonAdapter(CountryListDao)";
+   }
+
+   @Override
+   public Object fromJson(JsonReader reader) {
+      Intrinsics.e(reader, "reader");
+      List<CountryListDao.CountryDao> list = null;
+      reader.b();
+
+      while(reader.n()) {
+         // Index -1 means the key is not "countries", so its name and value are skipped.
+         switch(reader.F(this.options)) {
+         case -1:
+            reader.H();
+            reader.L();
+            break;
+         // If "countries" repeats, the last value wins.
+         case 0:
+            list = this.listAdapter.fromJson(reader);
+            // A JSON null for countries is rejected instead of being stored.
+            if (list == null) {
+               JsonDataException unexpectedNull = Util.k("list", "countries", reader);
+               Intrinsics.d(unexpectedNull, "Util.unexpectedNull(\"lis\u2026     \"countries\", reader)");
+               throw unexpectedNull;
+            }
+         }
+      }
+
+      reader.j();
+      // A missing key is an error, but an empty array is accepted.
+      if (list == null) {
+         JsonDataException missingProperty = Util.e("list", "countries", reader);
+         Intrinsics.d(missingProperty, "Util.missingProperty(\"list\", \"countries\", reader)");
+         throw missingProperty;
+      } else {
+         return new CountryListDao(list);
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, Object value) {
+      CountryListDao dao = (CountryListDao)value;
+      Intrinsics.e(writer, "writer");
+      if (dao == null) {
+         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.b();
+         writer.q("countries");
+         this.listAdapter.toJson(writer, dao.list);
+         writer.l();
+      }
+   }
+
+   public CountryListDaoJsonAdapter(Moshi moshi) {
+      super();
+      Intrinsics.e(moshi, "moshi");
+      // Option order fixes the switch index: "countries" is case 0.
+      JsonReader.Options options = JsonReader.Options.of("countries");
+      Intrinsics.d(options, "JsonReader.Options.of(\"countries\")");
+      this.options = options;
+      // "list" names the property in error messages only.
+      JsonAdapter adapter = moshi.adapter(k.c.a.b.a.r(List.class, CountryListDao.CountryDao.class), EmptySet.INSTANCE, "list");
+      Intrinsics.d(adapter, "moshi.adapter(Types.newP\u2026ava), emptySet(), \"list\")");
+      this.listAdapter = adapter;
+   }
+}

@@ -1,0 +1,63 @@
+package co.garlano.data.remote.models.authentication;
+
+import k.a.a.a.a;
+import k.d.a.k_2;
+import k.d.a.p_2;
+
+import n.p.c.i_2;
+
+@p_2(generateAdapter = true)
+public final class ConfirmResetCode$Request {
+    public final String mailPhone;
+
+    public final String code;
+
+    /**
+     * mailPhone travels under the JSON key "email_cellphone", and code under "code".
+     */
+    public ConfirmResetCode$Request(@k_2(name = "email_cellphone") String mailPhone,
+                                    @k_2(name = "code") String code) {
+        i_2.e(mailPhone, "mailPhone");
+        i_2.e(code, "code");
+        this.mailPhone = mailPhone;
+        this.code = code;
+    }
+
+    public final ConfirmResetCode$Request copy(@k_2(name = "email_cellphone") String mailPhone,
+                                               @k_2(name = "code") String code) {
+        i_2.e(mailPhone, "mailPhone");
+        i_2.e(code, "code");
+        return new ConfirmResetCode$Request(mailPhone, code);
+    }
+
+    public String toString() {
+        return a.f(a.g("Request(mailPhone=").append(this.mailPhone).append(", code="), this.code, ")");
+    }
+
+    /**
+     * This is 31 times the mailPhone hash plus the code hash, with 0 for null. For mailPhone null
+     * and code "a", it gives 0*31 + 97 = 97.
+     */
+    public int hashCode() {
+        String mailPhone = this.mailPhone;
+        int hashCode = ((mailPhone != null ? mailPhone.hashCode() : 0) * 31);
+        String code = this.code;
+        return hashCode + (code != null ? code.hashCode() : 0);
+    }
+
+    /**
+     * Two requests are equal only when both mailPhone and code are equal.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ConfirmResetCode$Request) {
+                ConfirmResetCode$Request request = (ConfirmResetCode$Request) obj;
+                if (i_2.a(this.mailPhone, request.mailPhone) && i_2.a(this.code, request.code)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,95 @@
+package co.garlano.data.remote.models.authentication;
+
+import k.a.a.a.a;
+import k.d.a.k_2;
+import k.d.a.p_2;
+
+import n.p.c.i_2;
+
+/**
+ * Body of a password reset: email_cellphone, code and password. The names in the constructor
+ * annotations match the JSON keys that ResetPassword_RequestJsonAdapter reads and writes, so
+ * change both together.
+ */
+@p_2(
+    generateAdapter = true
+)
+public final class ResetPassword$Request {
+  public final String emailCellphone;
+
+  public final String code;
+
+  public final String password;
+
+  public ResetPassword$Request(
+      @k_2(
+          name = "email_cellphone"
+      )
+      String emailCellphone,
+      @k_2(
+          name = "code"
+      )
+      String code, @k_2(
+      name = "password"
+  )
+      String password) {
+    i_2.e(emailCellphone, "email_cellphone");
+    i_2.e(code, "code");
+    i_2.e(password, "password");
+    this.emailCellphone = emailCellphone;
+    this.code = code;
+    this.password = password;
+  }
+
+  /**
+   * Returns a new instance and leaves this one unchanged, since its fields are final.
+   */
+  public final ResetPassword$Request copy(
+      @k_2(
+          name = "email_cellphone"
+      )
+      String emailCellphone,
+      @k_2(
+          name = "code"
+      )
+      String code, @k_2(
+      name = "password"
+  )
+      String password) {
+    i_2.e(emailCellphone, "email_cellphone");
+    i_2.e(code, "code");
+    i_2.e(password, "password");
+    return new ResetPassword$Request(emailCellphone, code, password);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if(this == object) {
+      return true;
+    } else if(!(object instanceof ResetPassword$Request)) {
+      return false;
+    } else {
+      ResetPassword$Request request = (ResetPassword$Request)object;
+      return !i_2.a(this.emailCellphone, request.emailCellphone)?false:(!i_2.a(this.code, request.code)?false:i_2.a(this.password, request.password));
+    }
+  }
+
+  /**
+   * Combines the field hashes as (h1 * 31 + h2) * 31 + h3, with null counting as 0. Hashes 1, 2
+   * and 3 give 1026.
+   */
+  @Override
+  public int hashCode() {
+    String emailCellphone = this.emailCellphone;
+    int result = (emailCellphone != null?emailCellphone.hashCode():0) * 31;
+    String code = this.code;
+    int result2 = (result + (code != null?code.hashCode():0)) * 31;
+    String password = this.password;
+    return result2 + (password != null?password.hashCode():0);
+  }
+
+  @Override
+  public String toString() {
+    return a.f(a.g("Request(email_cellphone=").append(this.emailCellphone).append(", code=").append(this.code).append(", password="), this.password, ")");
+  }
+}

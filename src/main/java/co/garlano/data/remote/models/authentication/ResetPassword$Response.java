@@ -1,0 +1,47 @@
+package co.garlano.data.remote.models.authentication;
+
+import k.a.a.a.a;
+import k.d.a.p_2;
+
+import n.p.c.i_2;
+
+/**
+ * Holds the AuthResponse read from the loginInfo key.
+ */
+@p_2(
+    generateAdapter = true
+)
+public final class ResetPassword$Response {
+  public final AuthResponse loginInfo;
+
+  public ResetPassword$Response(AuthResponse loginInfo) {
+    i_2.e(loginInfo, "loginInfo");
+    this.loginInfo = loginInfo;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if(this == object) {
+      return true;
+    } else if(!(object instanceof ResetPassword$Response)) {
+      return false;
+    } else {
+      ResetPassword$Response response = (ResetPassword$Response)object;
+      return i_2.a(this.loginInfo, response.loginInfo);
+    }
+  }
+
+  /**
+   * Equal instances hash alike. A null loginInfo gives 0; otherwise the hash is loginInfo's own.
+   */
+  @Override
+  public int hashCode() {
+    AuthResponse loginInfo = this.loginInfo;
+    return loginInfo != null?loginInfo.hashCode():0;
+  }
+
+  @Override
+  public String toString() {
+    return a.g("Response(loginInfo=").append(this.loginInfo).append(")").toString();
+  }
+}

@@ -1,0 +1,76 @@
+package co.garlano.data.remote.models.authentication;
+
+import k.a.a.a.a;
+import k.d.a.k_2;
+import k.d.a.p_2;
+
+import n.p.c.i_2;
+
+/**
+ * Sign-in body with email_cellphone and password. The annotation names must stay equal to the keys
+ * that SignIn_RequestJsonAdapter uses.
+ */
+@p_2(
+    generateAdapter = true
+)
+public final class SignIn$Request {
+  public final String emailCellphone;
+
+  public final String password;
+
+  public SignIn$Request(@k_2(
+      name = "email_cellphone"
+  )
+  String emailCellphone,
+      @k_2(
+          name = "password"
+      )
+      String password) {
+    i_2.e(emailCellphone, "emailCellphone");
+    i_2.e(password, "password");
+    this.emailCellphone = emailCellphone;
+    this.password = password;
+  }
+
+  public final SignIn$Request copy(
+      @k_2(
+          name = "email_cellphone"
+      )
+      String emailCellphone,
+      @k_2(
+          name = "password"
+      )
+      String password) {
+    i_2.e(emailCellphone, "emailCellphone");
+    i_2.e(password, "password");
+    return new SignIn$Request(emailCellphone, password);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if(this == object) {
+      return true;
+    } else if(!(object instanceof SignIn$Request)) {
+      return false;
+    } else {
+      SignIn$Request request = (SignIn$Request)object;
+      return !i_2.a(this.emailCellphone, request.emailCellphone)?false:i_2.a(this.password, request.password);
+    }
+  }
+
+  /**
+   * The hash is h(email) * 31 + h(password), with null counting as 0. Hashes 2 and 5 give 67.
+   */
+  @Override
+  public int hashCode() {
+    String emailCellphone = this.emailCellphone;
+    int result = (emailCellphone != null?emailCellphone.hashCode():0) * 31;
+    String password = this.password;
+    return result + (password != null?password.hashCode():0);
+  }
+
+  @Override
+  public String toString() {
+    return a.f(a.g("Request(emailCellphone=").append(this.emailCellphone).append(", password="), this.password, ")");
+  }
+}

@@ -1,0 +1,233 @@
+package co.garlano.features.avatarpicker
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import c.a.f
+import c.a.g
+import c.a.k_2
+import app.profile.photo.CameraPermissionChecker
+import app.profile.photo.CameraResultCallback
+import co.garlano.databinding.CameraBodyBinding
+import com.tapdllc.tapd.android.R
+import i.b.c.e_2
+import java.io.File
+import java.util.concurrent.FutureTask
+
+/**
+ * Camera screen for taking a photo. All camera work is gated on the camera permission, and the
+ * controls stay disabled until it is granted.
+ */
+class CameraActivity : e_2(R.layout.camera_body) {
+
+    val binding by k.e.a.a(this, CameraBodyBinding::bind)
+
+    var currentLens: LensPosition = LensPosition.FrontLens
+
+    lateinit var permissionDelegate: CameraPermissionChecker
+    lateinit var fotoapparat: k_2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must run before super.onCreate so the camera theme is already applied when the views are
+        // created.
+        setTheme(R.style.Base_Theme_MyApp_CameraScreen)
+        super.onCreate(savedInstanceState)
+        permissionDelegate = CameraPermissionChecker(this)
+        if (!permissionDelegate.hasCameraPermission()) {
+            // 1043 must match the request code checked in onRequestPermissionsResult.
+            permissionDelegate.activity.requestPermissions(arrayOf(Manifest.permission.CAMERA), 1043)
+        }
+        // Action codes 0 to 4 select the branches in ButtonClickListener.onClick; any other code
+        // throws there.
+        binding.btnBack.setOnClickListener(ButtonClickListener(0, this))
+        binding.btnOpenSetting.setOnClickListener(ButtonClickListener(1, this))
+        binding.btnTakeShot.setOnClickListener(ButtonClickListener(2, this))
+        binding.btnSwitchCamera.setOnClickListener(ButtonClickListener(3, this))
+        binding.btnToggleFlash.setOnClickListener(ButtonClickListener(4, this))
+        fotoapparat = k_2(
+            this,
+            binding.cameraView,
+            binding.focusView,
+            currentLens.lensPosition,
+            cameraConfiguration = currentLens.cameraConfiguration,
+            cameraErrorCallback = CameraErrorHandler,
+            logger = c.a.u.b_2()
+        )
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        // getOrNull covers an interrupted request, where both arrays arrive empty; that case
+        // counts as denied.
+        val permissionGranted = requestCode == 1043 && Manifest.permission.CAMERA == permissions.getOrNull(
+            0
+        ) && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED
+
+        if (permissionGranted) {
+            binding.cameraView.visibility = View.VISIBLE
+            fotoapparat.f.b()
+            fotoapparat.e.a(c.a.n.a.a_2(false, f(fotoapparat)))
+        }
+        // Runs whatever the outcome, so a denial shows the settings button and the description.
+        updatePermissionViews()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        updatePermissionViews()
+        // Without permission nothing starts here; the grant path in onRequestPermissionsResult
+        // starts the camera instead.
+        if (permissionDelegate.hasCameraPermission()) {
+            binding.cameraView.visibility = View.VISIBLE
+            fotoapparat.f.b()
+            fotoapparat.e.a(c.a.n.a.a_2(false, f(fotoapparat)))
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Uses the same guard as onStart, so stop work runs only when the start work could have
+        // run.
+        if (permissionDelegate.hasCameraPermission()) {
+            fotoapparat.f.b()
+            // cancel camera tasks that are still pending before stopping
+            val executor = fotoapparat.e
+            // Only entries not yet cancelled or done are cancelled. The list is then emptied so it
+            // does not grow across start and stop cycles.
+            executor.a_4.filter { !(it.isCancelled || it.isDone) }.forEach { it.cancel(true) }
+            executor.a_4.clear()
+            fotoapparat.e.a(c.a.n.a.a_2(false, g(fotoapparat)))
+        }
+    }
+
+    fun updatePermissionViews() {
+        val permissionGranted = permissionDelegate.hasCameraPermission()
+        binding.btnOpenSetting.visibility = if (permissionGranted) View.GONE else View.VISIBLE
+        binding.tvPermissionDescription.visibility = if (permissionGranted) View.GONE else View.VISIBLE
+        binding.btnTakeShot.isEnabled = permissionGranted
+        binding.btnToggleFlash.isEnabled = permissionGranted
+        binding.btnSwitchCamera.isEnabled = permissionGranted
+    }
+
+    class ButtonClickListener(private val action: Int, val activity: CameraActivity) :
+        View.OnClickListener {
+
+        override fun onClick(v: View?) {
+            when (action) {
+                0 -> {
+                    activity.finish()
+                }
+                1 -> {
+                    // Opens this app's system settings page so the user can grant the camera
+                    // permission there.
+                    val intent = Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", activity.packageName, null)
+                    )
+                    activity.startActivity(intent)
+                }
+                2 -> {
+                    val fotoapparat = activity.fotoapparat
+                    fotoapparat.f.b()
+                    fotoapparat.f.b()
+                    fotoapparat.e.a(c.a.n.a.a_2(true, c.a.d(fotoapparat.c_4)))
+                    fotoapparat.f.b()
+                    // capture a photo, save it to a temp file in the cache and hand it to the callback
+                    val photoFuture = fotoapparat.e.a(c.a.n.a.a_2(true, c.a.i_2(fotoapparat.c_4)))
+                    val photoResult = c.a.b.d(photoFuture, fotoapparat.f, c.a.t.i_2.b)
+                    // Each shot creates a new, uniquely named file in the cache directory, and
+                    // nothing here deletes it.
+                    val file = File.createTempFile("camera_image", ".jpg", activity.cacheDir)
+                    val saveTask = FutureTask(c.a.b.c_2(photoResult, c.a.b.g.a(file, c.a.s.b_2.a)))
+                    photoResult.c.execute(saveTask)
+                    // The save result reuses photoResult's executor, so the callback is queued on
+                    // the same executor after the save task.
+                    val savedResult = c.a.b.d(saveTask, photoResult.b, photoResult.c)
+                    savedResult.c.execute(c.a.b.a(savedResult, CameraResultCallback(activity, file)))
+                }
+                3 -> {
+                    // The when is exhaustive over the sealed LensPosition. A new lens needs a
+                    // branch here.
+                    activity.currentLens = when (activity.currentLens) {
+                        LensPosition.BackLens -> LensPosition.FrontLens
+                        LensPosition.FrontLens -> LensPosition.BackLens
+                    }
+                    val fotoapparat = activity.fotoapparat
+                    // Read after currentLens is switched, so the new lens's selector and
+                    // configuration are applied.
+                    val lensPosition = activity.currentLens.lensPosition
+                    val cameraConfiguration = activity.currentLens.cameraConfiguration
+                    fotoapparat.f.b()
+                    fotoapparat.e.a(
+                        c.a.n.a.a_2(true, c.a.h(fotoapparat, lensPosition, cameraConfiguration))
+                    )
+                    r.a.a.c("New camera position: ${if (activity.currentLens is LensPosition.BackLens) "back" else "front"}")
+                }
+                4 -> {
+                    // For a checkable button the state has already flipped when onClick runs, so
+                    // this is the new flash setting.
+                    val isFlashOn = activity.binding.btnToggleFlash.isChecked
+                    val fotoapparat = activity.fotoapparat
+                    val flashMode = if (isFlashOn) {
+                        c.a.x.g(arrayOf(c.a.x.h(c.a.a.c_2.e_2.f), k.f.a.a.n0()))
+                    } else {
+                        k.f.a.a.n0()
+                    }
+                    val cameraConfiguration = c.a.o.c_2(flashMode)
+                    fotoapparat.e.a(c.a.n.a.a_2(true, c.a.j_2(fotoapparat, cameraConfiguration)))
+                    r.a.a.c("Flash is now ${if (isFlashOn) "on" else "off"}")
+                }
+                else -> {
+                    throw NullPointerException()
+                }
+            }
+        }
+    }
+
+    /**
+     * Each lens pairs its selector with its own configuration. The two objects differ only in the
+     * selector and focus arguments.
+     */
+    sealed class LensPosition(
+        val lensPosition: (Iterable<c.a.m.b_2>) -> c.a.m.b_2,
+        val cameraConfiguration: c.a.o.a
+    ) {
+        object BackLens : LensPosition(
+            lensPosition = c.a.x.h(c.a.m.b_2.a.a),
+            cameraConfiguration = c.a.o.a(
+                flashMode = k.f.a.a.n0(),
+                focusMode = c.a.x.g(arrayOf(c.a.x.h(c.a.a.d.b_2.f), k.f.a.a.l())),
+                previewFpsRange = k.f.a.a.V(),
+                pictureResolution = c.a.x.e_2.g,
+                previewResolution = c.a.x.e_2.g
+            )
+        )
+
+        object FrontLens : LensPosition(
+            lensPosition = c.a.x.h(c.a.m.b_2.c_2.a),
+            cameraConfiguration = c.a.o.a(
+                flashMode = k.f.a.a.n0(),
+                focusMode = c.a.x.g(arrayOf(c.a.x.h(c.a.a.d.e_2.f), k.f.a.a.l())),
+                previewFpsRange = k.f.a.a.V(),
+                pictureResolution = c.a.x.e_2.g,
+                previewResolution = c.a.x.e_2.g
+            )
+        )
+    }
+
+    /**
+     * Camera errors are only logged, and the screen stays open.
+     */
+    object CameraErrorHandler : (c.a.r.b.a) -> Unit {
+        override fun invoke(error: c.a.r.b.a) {
+            r.a.a.b(error, "camera error")
+        }
+    }
+}

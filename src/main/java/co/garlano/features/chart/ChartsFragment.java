@@ -1,0 +1,100 @@
+package co.garlano.features.chart;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.WebViewBinding;
+import app.data.auth.AuthRepository;
+import app.di.module.AppComponent;
+
+import com.tapdllc.tapd.android.R;
+
+import java.util.Objects;
+
+import n.p.c.i_2;
+import n.p.c.m_2;
+import n.p.c.s;
+import n.t.f;
+
+/**
+ * Hosts a WebView that loads the repository's base URL, hidden behind a progress bar until the
+ * first page is visible.
+ */
+public final class ChartsFragment extends Fragment {
+
+	public static final f[] bindingProperties;
+	public final n.q.a bindingDelegate;
+
+	static {
+		m_2 property = new m_2(ChartsFragment.class, "binding", "getBinding()Lco/garlano/databinding/ChartsBodyBinding;", 0);
+		Objects.requireNonNull(s.a);
+		bindingProperties = new f[] {property};
+	}
+
+	public ChartsFragment() {
+		// The charts_body layout must contain views with ids progress and web_view, or ViewBinder
+		// throws when the binding is first read.
+		super(R.layout.charts_body);
+		ViewBinder binder = ViewBinder.INSTANCE;
+		i_2.f(this, "$this$viewBinding");
+		i_2.f(binder, "bind");
+		bindingDelegate = new k.e.a.b_2(this, binder);
+	}
+
+	public AuthRepository repository;
+
+	@Override
+	public void V(final Bundle savedInstanceState) {
+		super.V(savedInstanceState);
+		final Context context = requireContext();
+		i_2.d(context, "requireContext()");
+		final AppComponent component = i.r.a.r(context);
+		Objects.requireNonNull(component);
+		k.f.a.a.q(component, AppComponent.class);
+		final AuthRepository authRepository = component.authRepository();
+		// A null repository fails here, during V, rather than later when the page loads.
+		Objects.requireNonNull(authRepository, "Cannot return null from a non-@Nullable component method");
+		repository = authRepository;
+	}
+
+	public final WebViewBinding getBinding() {
+		return (WebViewBinding) bindingDelegate.a(this, bindingProperties[0]);
+	}
+
+	@SuppressLint("SetJavaScriptEnabled")
+	@Override
+	public void onViewCreated(final View view, final Bundle savedInstanceState) {
+		i_2.e(view, "view");
+		final WebView webView = getBinding().webView;
+		// Stays hidden until ChartWebViewClient sees the first page commit; it then shows the view
+		// and hides the progress bar.
+		webView.setVisibility(View.INVISIBLE);
+		webView.setWebViewClient(new ChartWebViewClient(webView, this));
+		final WebSettings settings = webView.getSettings();
+		i_2.d(settings, "settings");
+		settings.setJavaScriptEnabled(true);
+		final AuthRepository authRepository = repository;
+		// repository is only assigned in V; if it is still null here, throw null raises a
+		// NullPointerException and nothing loads.
+		if (authRepository == null) {
+			i_2.k("repository");
+			throw null;
+		}
+		final String baseUrl = authRepository.getBaseUrl();
+		r.a.a.c.a("web-view loads: " + baseUrl, new Object[0]);
+		webView.loadUrl(baseUrl);
+	}
+
+	@Override
+	public void a0() {
+		getBinding().webView.destroy();
+		// marks the lifecycle callback as handled, as the superclass implementation does
+		G = true;
+	}
+}

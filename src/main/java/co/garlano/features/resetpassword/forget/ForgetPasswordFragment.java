@@ -1,0 +1,295 @@
+package co.garlano.features.resetpassword.forget;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import app.common.result.ConsumableEvent;
+import app.core.common.ErrorEntity;
+import app.common.result.Result;
+import app.core.databinding.ForgetPasswordBodyBinding;
+import app.di.module.AppComponent;
+import resetcode.di.DaggerResetCodeComponent;
+import app.forgetpassword.ForgetPasswordParams;
+import app.forgetpassword.ForgetPasswordSpan;
+import app.forgetpassword.ForgetPasswordState;
+import app.forgetpassword.ForgetPasswordViewModel;
+import app.forgetpassword.SubmitForgetPasswordContinuation;
+import app.forgetpassword.Factory;
+import app.feedback.ViewExtensionsKt;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tapdllc.tapd.android.R;
+
+import e.a.f2.n_2;
+
+import i.b.g.k_2;
+import i.o.w;
+import i.o.x;
+import i.o.y;
+
+import java.util.Objects;
+
+import n.p.b.l_2;
+import n.p.b.p_2;
+import n.p.c.i_2;
+import n.p.c.j_2;
+import n.p.c.m_2;
+import n.p.c.s;
+import n.t.f;
+import n.v.h;
+
+/**
+ * Screen where the user enters a phone number or email. A blank entry becomes a field error. A
+ * filled one is submitted, and on success the screen navigates to the reset code screen with the
+ * value as the "phoneMail" argument.
+ */
+public final class ForgetPasswordFragment extends Fragment {
+   public static final f[] properties;
+   public final n.q.a bindingDelegate;
+   public ForgetPasswordViewModel viewModel;
+   public Factory viewModelFactory;
+
+   static {
+      // There is only one delegated property, "binding", so getBinding reads index 0.
+      f[] fs = new f[1];
+      m_2 binding = new m_2(ForgetPasswordFragment.class, "binding",
+              "getBinding()Lco/garlano/databinding/ForgetPasswordBodyBinding;", 0);
+      Objects.requireNonNull(s.a);
+      fs[0] = binding;
+      properties = fs;
+   }
+
+   public ForgetPasswordFragment() {
+      // The layout is inflated by the superclass; Binder then maps its child views, and a missing
+      // view fails with its resource name.
+      super(R.layout.forget_password_body);
+      Binder bind = Binder.INSTANCE;
+      i_2.f(this, "$this$viewBinding");
+      i_2.f(bind, "bind");
+      this.bindingDelegate = new k.e.a.b_2(this, bind);
+   }
+
+   public final ForgetPasswordBodyBinding getBinding() {
+      return (ForgetPasswordBodyBinding)this.bindingDelegate.a(this, properties[0]);
+   }
+
+   @Override
+   public void V(Bundle savedInstanceState) {
+      super.V(savedInstanceState);
+      DaggerResetCodeComponent.Builder builder = DaggerResetCodeComponent.newBuilder();
+      Context requireContext = this.u0();
+      i_2.d(requireContext, "requireContext()");
+      AppComponent appComponent = i.r.a.r(requireContext);
+      Objects.requireNonNull(appComponent);
+      builder.appComponent = appComponent;
+      DaggerResetCodeComponent component = (DaggerResetCodeComponent)builder.build();
+      Factory factory = new Factory(component.viewModelProvider);
+      this.viewModelFactory = factory;
+      // Look the view model up in the store and create it with the factory when it is missing
+      y store = this.j();
+      String canonicalName = ForgetPasswordViewModel.class.getCanonicalName();
+      if (canonicalName == null) {
+         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+      }
+      Class<ForgetPasswordViewModel> modelClass = ForgetPasswordViewModel.class;
+      // Uses the same default key format as ViewModelProvider, so the existing instance is reused
+      // when the fragment is recreated.
+      String key = k.a.a.a.a.c("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+      w model = store.a.get(key);
+      if (modelClass.isInstance(model)) {
+         if ((Object) factory instanceof x.c_2) {
+            ((x.c_2) (Object) factory).b(model);
+         }
+      } else {
+         model = (Object) factory instanceof x.b_2 ? ((x.b_2) (Object) factory).c(key, ForgetPasswordViewModel.class) : factory.a(ForgetPasswordViewModel.class);
+         w previous = store.a.put(key, model);
+         if (previous != null) {
+            previous.b();
+         }
+      }
+      i_2.b(model, "get(VM::class.java)");
+      this.viewModel = (ForgetPasswordViewModel)model;
+   }
+
+   @Override
+   public void n0(View view, Bundle savedInstanceState) {
+      i_2.e(view, "view");
+      this.getBinding().btnSubmit.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            ForgetPasswordFragment fragment = ForgetPasswordFragment.this;
+            ForgetPasswordViewModel viewModel = fragment.viewModel;
+            // Null only if V has not run; clicks then fail instead of submitting.
+            if (viewModel == null) {
+               i_2.k("viewModel");
+               throw null;
+            }
+
+            k_2 etPhoneMail = fragment.getBinding().etPhoneMail;
+            i_2.d(etPhoneMail, "binding.etPhoneMail");
+            Editable text = etPhoneMail.getText();
+            String phoneMail = text != null ? text.toString() : null;
+            Result<String> result;
+            // Only non-null text that h.l rejects counts as a value; anything else gets the
+            // phone_mail_is_empty error.
+            if (phoneMail != null && !h.l(phoneMail)) {
+               result = new Result.Success<>(phoneMail);
+            } else {
+               result = new Result.Error<>(new ErrorEntity.CodeError(R.string.phone_mail_is_empty));
+            }
+
+            ForgetPasswordParams params = new ForgetPasswordParams(result);
+            // copy$default with mask 14 (binary 1110) keeps fields two to four from the current
+            // state and replaces only the first, the validator. Here it is set to null, which
+            // clears a stale field error before submitting.
+            if (params.phoneMailProvider instanceof Result.Success) {
+               e.a.f2.m_2<ForgetPasswordState> mutableState = viewModel.mutableState;
+               mutableState.setValue(ForgetPasswordState.copy$default(mutableState.getValue(), null, null, false, null, 14));
+               // The text is sent exactly as typed, and surrounding whitespace is kept.
+               String submittedPhoneMail = (String) ((Result.Success) params.phoneMailProvider).value;
+               k.f.a.a.e0(i.h.b.d.t(viewModel), null, null, new SubmitForgetPasswordContinuation(viewModel, submittedPhoneMail, null), 3, null);
+            } else {
+               e.a.f2.m_2<ForgetPasswordState> mutableState = viewModel.mutableState;
+               // Keeps the Error params, so the observer shows the field error and nothing is
+               // submitted.
+               mutableState.setValue(ForgetPasswordState.copy$default(mutableState.getValue(), params, null, false, null, 14));
+            }
+         }
+      });
+      ForgetPasswordSpan span = new ForgetPasswordSpan(this);
+      TextView hint = this.getBinding().tvSignIn;
+      i_2.d(hint, "binding.tvSignIn");
+      // The second part of the sign-in hint is colored and clickable
+      SpannableStringBuilder builder = new SpannableStringBuilder();
+      builder.append(this.G(R.string.back_to_sign_in_1));
+      builder.append(" ");
+      // Equals colorStart because nothing is appended in between. Both spans cover only the second
+      // string, not the space. If part one has 10 characters, both spans start at 11.
+      int clickableStart = builder.length();
+      Context context = this.u0();
+      i_2.d(context, "requireContext()");
+      int color = i.r.a.G(context, R.attr.colorSecondary);
+      ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
+      int colorStart = builder.length();
+      builder.append(this.G(R.string.back_to_sign_in_2));
+      // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+      builder.setSpan(colorSpan, colorStart, builder.length(), 17);
+      builder.setSpan(span, clickableStart, builder.length(), 17);
+      hint.setText(new SpannedString(builder));
+      hint = this.getBinding().tvSignIn;
+      i_2.d(hint, "binding.tvSignIn");
+      // Without LinkMovementMethod, touches never reach the span inside the text.
+      hint.setMovementMethod(LinkMovementMethod.getInstance());
+      ForgetPasswordViewModel viewModel = this.viewModel;
+      if (viewModel == null) {
+         i_2.k("viewModel");
+         throw null;
+      }
+
+      n_2<ForgetPasswordState> stateFlow = viewModel.state;
+      @n.n.j.a.e_2(c = "co.garlano.features.resetpassword.forget.ForgetPasswordFragment$onViewCreated$2", f = "ForgetPasswordFragment.kt", l = {}, m = "invokeSuspend")
+      final class StateObserver extends n.n.j.a.h implements p_2 {
+         public ForgetPasswordState state;
+
+         @Override
+         public final Object c(Object result) {
+            k.f.a.a.G0(result);
+            ForgetPasswordState current = this.state;
+            ForgetPasswordFragment fragment = ForgetPasswordFragment.this;
+            MaterialButton btnSubmit = fragment.getBinding().btnSubmit;
+            i_2.d(btnSubmit, "binding.btnSubmit");
+            ViewExtensionsKt.setLoading(btnSubmit, current.isPerforming);
+            ForgetPasswordParams validator = current.validator;
+            TextInputLayout tiPhoneMail = ForgetPasswordFragment.this.getBinding().tiPhoneMail;
+            i_2.d(tiPhoneMail, "binding.tiPhoneMail");
+            ErrorEntity noError = null;
+            Result<String> phoneMailResult;
+            if (validator != null) {
+               phoneMailResult = validator.phoneMailProvider;
+            } else {
+               phoneMailResult = null;
+            }
+            // Only an Error result shows a message; Success or a null validator clears the field
+            // error.
+            Result.Error phoneMailError = (Result.Error) (!(phoneMailResult instanceof Result.Error) ? null : phoneMailResult);
+            ViewExtensionsKt.setError(tiPhoneMail, phoneMailError != null ? phoneMailError.error : noError);
+            ConsumableEvent<ErrorEntity> error = current.error;
+            if (error != null) {
+               error.handle(new ToastReference(ForgetPasswordFragment.this));
+            }
+
+            ConsumableEvent<String> successfulPhoneMail = current.successfulPhoneMail;
+            if (successfulPhoneMail != null) {
+               final class NavigateToResetCode extends j_2 implements l_2 {
+                  @Override
+                  public Object q(Object value) {
+                     String phoneMail = (String) value;
+                     i_2.e(phoneMail, "it");
+                     ForgetPasswordFragment fragment = ForgetPasswordFragment.this;
+                     Objects.requireNonNull(fragment);
+                     i_2.e(phoneMail, "phoneMail");
+                     i_2.e(phoneMail, "phoneMail");
+                     i_2.f(fragment, "$this$findNavController");
+                     NavController controller = i.q.x.b_2.H0(fragment);
+                     i_2.b(controller, "NavHostFragment.findNavController(this)");
+                     Bundle bundle = new Bundle();
+                     // The key must match the argument name the reset code destination reads.
+                     bundle.putString("phoneMail", phoneMail);
+                     controller.k(R.id.action_forget_password_to_reset_code, bundle);
+                     return n.k_2.a;
+                  }
+
+                  public NavigateToResetCode() {
+                     super(1);
+                  }
+               }
+               successfulPhoneMail.handle(new NavigateToResetCode());
+            }
+
+            return n.k_2.a;
+         }
+
+         @Override
+         public final Object l(Object value, Object continuation) {
+            n.n.d completion = (n.n.d) continuation;
+            i_2.e(completion, "completion");
+            StateObserver observer = new StateObserver(completion);
+            // The state has to be set before c runs, because c reads it.
+            observer.state = (ForgetPasswordState) value;
+            n.k_2 unit = n.k_2.a;
+            observer.c(unit);
+            return unit;
+         }
+
+         public StateObserver(n.n.d completion) {
+            super(2, completion);
+         }
+
+         @Override
+         public final n.n.d<n.k_2> a(Object value, n.n.d<?> completion) {
+            i_2.e(completion, "completion");
+            StateObserver observer = new StateObserver(completion);
+            observer.state = (ForgetPasswordState) value;
+            return (n.n.d<n.k_2>) (n.n.d) observer;
+         }
+      }
+      StateObserver observer = new StateObserver(null);
+      e.a.f2.l_2 collector = new e.a.f2.l_2(stateFlow, observer);
+      i.o.l_2 owner = this.J();
+      i_2.d(owner, "viewLifecycleOwner");
+      // Collection follows the view lifecycle owner, so it stops when the view is destroyed and
+      // never touches a binding whose view is gone.
+      k.f.a.a.f0(collector, i.o.m_2.a(owner));
+   }
+}

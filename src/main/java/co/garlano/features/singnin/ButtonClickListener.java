@@ -1,0 +1,107 @@
+package co.garlano.features.singnin;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.features.signin.SignInState;
+import app.core.features.signin.SignInUiState;
+import app.features.signin.SignInViewModel;
+import app.features.signin.SubmitSignUpInfoContinuation;
+import app.common.result.Result;
+import app.common.result.ResultError;
+
+import com.tapdllc.tapd.android.R;
+
+import e.a.f2.m_2;
+
+import i.b.g.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+/**
+ * Click handler shared by both sign-in buttons. which picks the action and target must be a
+ * SignInFragment, or the cast throws.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+
+    // 0 submits the sign-in form, 1 opens the forgotten password screen
+    public final int which;
+    public final Object target;
+
+    public ButtonClickListener(int which, Object target) {
+        this.which = which;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.which;
+       if (action == 0) {
+            SignInFragment fragment = (SignInFragment) this.target;
+            SignInViewModel signInViewModel = fragment.viewModel;
+            if (signInViewModel != null) {
+                k_2 phoneMailInput = fragment.getBinding().emailInput;
+                Intrinsics.d(phoneMailInput, "binding.etPhoneMail");
+                Editable phoneMailText = phoneMailInput.getText();
+                String phoneMail = phoneMailText != null ? phoneMailText.toString() : null;
+                k_2 passwordInput = ((SignInFragment) this.target).getBinding().nameInput;
+                Intrinsics.d(passwordInput, "binding.etPassword");
+                Editable passwordText = passwordInput.getText();
+                String password = passwordText != null ? passwordText.toString() : null;
+                Result phoneMailResult;
+                // Null text, or text the StringsKt check matches, becomes a CodeError carrying the
+                // empty-field message. Text is passed on as typed, with no trimming.
+                if (phoneMail == null || StringsKt.l(phoneMail)) {
+                    phoneMailResult = new Result.Error<>(new ResultError.CodeError(R.string.phone_mail_is_empty));
+                } else {
+                    phoneMailResult = new Result.Success<>(phoneMail);
+                }
+                Result passwordResult;
+                if (password == null || StringsKt.l(password)) {
+                    passwordResult = new Result.Error<>(new ResultError.CodeError(R.string.password_is_empty));
+                } else {
+                    passwordResult = new Result.Success<>(password);
+                }
+                // Both fields are checked before deciding, so both errors can be shown at once.
+                SignInState signInState = new SignInState(passwordResult, phoneMailResult);
+                Result<String> result = signInState.phoneMail;
+                Result<String> result2 = signInState.password;
+                // Only when both fields succeed is the state updated and the submit continuation
+                // launched with the raw values.
+                if (result instanceof Result.Success && result2 instanceof Result.Success) {
+                    m_2<SignInUiState> mutableState = signInViewModel.mutableState;
+                    mutableState.setValue(SignInUiState.copy(mutableState.getValue(), null, null, false, null, 14));
+                    String phoneMailValue = (String) ((Result.Success) result).value;
+                    String passwordValue = (String) ((Result.Success) result2).value;
+                    k.f.a.a.e0(i.h.b.d.t(signInViewModel), null, null, new SubmitSignUpInfoContinuation(signInViewModel, phoneMailValue, passwordValue, null), 3, null);
+                    return;
+                }
+                m_2<SignInUiState> mutableState2 = signInViewModel.mutableState;
+                // On any error the whole SignInState goes into the UI state so each field can show
+                // its own message.
+                mutableState2.setValue(SignInUiState.copy(mutableState2.getValue(), signInState, null, false, null, 14));
+                return;
+            }
+           Intrinsics.k("viewModel");
+           throw null;
+       }
+       if (action == 1) {
+            SignInFragment fragment = (SignInFragment) this.target;
+            KProperty[] delegatedProperties = SignInFragment.$$delegatedProperties;
+            Intrinsics.f(fragment, "$this$findNavController");
+            NavController controller = NavHostFragment.findNavController(fragment);
+            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+            // Throws IllegalStateException if the fragment is not hosted by a NavController.
+            controller.navigate(R.id.action_sign_in_to_forget_password, new Bundle());
+            return;
+        }
+       // Any which value other than 0 or 1 throws NullPointerException.
+       throw null;
+    }
+}

@@ -1,0 +1,169 @@
+package co.garlano.features.singnin;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.ui.binding.SettingsFormBinding;
+import app.di.module.AppComponent;
+import app.features.signin.SignInObserversCoroutine;
+import app.core.features.signin.SignInUiState;
+import app.features.signin.SignInViewModel;
+import app.features.signin.SignInViewModelProvider;
+import app.features.signin.SignUpClickableSpan;
+import app.di.provider.ApiServiceProvider;
+
+import e.a.f2.l_2;
+import e.a.f2.n_2;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+/**
+ * Sign-in screen: inflates sign_in_body, builds its view model from the app component, wires the
+ * two buttons and the sign-up link, and renders view-model state for as long as the view exists.
+ */
+public final class SignInFragment extends Fragment {
+    /**
+     * Holds the property reference passed to bindingDelegate.getValue; index 0 must stay the
+     * binding property.
+     */
+    public static final KProperty[] $$delegatedProperties;
+    public final ReadOnlyProperty bindingDelegate;
+    public SignInViewModel.Factory viewModelFactory;
+    public SignInViewModel viewModel;
+
+    static {
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SignInFragment.class, "binding", "getBinding()Lco/garlano/databinding/SignInBodyBinding;", 0);
+        Objects.requireNonNull(Reflection.a);
+        $$delegatedProperties = new KProperty[]{bindingProperty};
+    }
+
+    /**
+     * The layout passed to the Fragment(int) constructor must contain every id that
+     * SignInBodyBinder looks up, or the first getBinding call throws.
+     */
+    public SignInFragment() {
+        super(com.tapdllc.tapd.android.R.layout.sign_in_body);
+        SignInBodyBinder signInBodyBinder = SignInBodyBinder.INSTANCE;
+        Intrinsics.f(this, "$this$viewBinding");
+        Intrinsics.f(signInBodyBinder, "bind");
+        this.bindingDelegate = new k.e.a.b_2(this, signInBodyBinder);
+    }
+
+    /**
+     * Builds the factory from the app component, then reuses or creates the SignInViewModel held
+     * in this fragment's ViewModelStore.
+     */
+    @Override
+    public void V(Bundle savedInstanceState) {
+        super.V(savedInstanceState);
+        Context context = requireContext();
+        Intrinsics.d(context, "requireContext()");
+        AppComponent appComponent = i.r.a.r(context);
+        Objects.requireNonNull(appComponent);
+        k.f.a.a.q(appComponent, AppComponent.class);
+        ApiServiceProvider apiServiceProvider = new ApiServiceProvider(appComponent);
+        SignInViewModelProvider signInViewModelProvider = new SignInViewModelProvider(apiServiceProvider);
+        SignInViewModel.Factory factory = new SignInViewModel.Factory(signInViewModelProvider);
+        this.viewModelFactory = factory;
+        ViewModelStore store = getViewModelStore();
+        String canonicalName = SignInViewModel.class.getCanonicalName();
+        if (canonicalName != null) {
+            // This is the key ViewModelProvider.get(Class) uses, for example
+            // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.features.signin.SignInViewModel",
+            // so other lookups through the default provider get this same instance.
+            String key = k.a.a.a.a.c("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            ViewModel model = store.a.get(key);
+            // An existing model of the right class is kept across recreation, so state survives;
+            // only a requery hook runs on it.
+            if (SignInViewModel.class.isInstance(model)) {
+                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
+                }
+            } else {
+                // Otherwise a new model replaces whatever was under the key, and the displaced one
+                // gets b() called before it is dropped.
+                model = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SignInViewModel.class) : factory.create(SignInViewModel.class);
+                ViewModel previous = store.a.put(key, model);
+                if (previous != null) {
+                    previous.b();
+                }
+            }
+            Intrinsics.b(model, "get(VM::class.java)");
+            this.viewModel = (SignInViewModel) model;
+        } else {
+            // getCanonicalName is null for local and anonymous classes, so no key can be built.
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        getBinding().cancelButton.setOnClickListener(new ButtonClickListener(0, this));
+
+        getBinding().okButton.setOnClickListener(new ButtonClickListener(1, this));
+
+        SignUpClickableSpan signUpCps = new SignUpClickableSpan(this);
+        TextView textView = getBinding().bioText;
+        Intrinsics.d(textView, "binding.tvSignUp");
+        // Builds "<new_to_tapd_1> <new_to_tapd_2>", where only the second part is coloured and
+        // clickable.
+        SpannableStringBuilder spanTxt = new SpannableStringBuilder();
+        spanTxt.append(G(com.tapdllc.tapd.android.R.string.new_to_tapd_1)).append(" ");
+        int start = spanTxt.length();
+        Context context = requireContext();
+        Intrinsics.d(context, "requireContext()");
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(i.r.a.G(context, com.tapdllc.tapd.android.R.attr.colorSecondary));
+        // Nothing is appended between start and length, so both spans cover the same range. With
+        // 10 chars before it and a 7-char second part, both cover 10 to 17.
+        int length = spanTxt.length();
+        spanTxt.append(G(com.tapdllc.tapd.android.R.string.new_to_tapd_2));
+        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+        spanTxt.setSpan(foregroundColorSpan, length, spanTxt.length(), 17);
+        spanTxt.setSpan(signUpCps, start, spanTxt.length(), 17);
+        textView.setText(new SpannedString(spanTxt));
+        TextView textView2 = getBinding().bioText;
+        Intrinsics.d(textView2, "binding.tvSignUp");
+        // Taps reach clickable spans only through a LinkMovementMethod.
+        textView2.setMovementMethod(LinkMovementMethod.getInstance());
+
+        SignInViewModel signInViewModel = this.viewModel;
+        // viewModel is set in V. If it is still null here, this fails instead of continuing.
+        if (signInViewModel == null) {
+            Intrinsics.k("viewModel");
+            throw null;
+        }
+        n_2<SignInUiState> state = signInViewModel.state;
+        l_2 stateFlow = new l_2(state, new SignInObserversCoroutine(this, null));
+        // The view lifecycle owner exists only while the view does, so this binding must stay in
+        // onViewCreated.
+        LifecycleOwner owner = getViewLifecycleOwner();
+        Intrinsics.d(owner, "viewLifecycleOwner");
+        Lifecycle lifecycle = ((i.m.b.l0) owner).a();
+        Intrinsics.d(lifecycle, "viewLifecycleOwner.lifecycle");
+        k.f.a.a.f0(stateFlow, i.h.b.d.n(lifecycle));
+    }
+
+    public final SettingsFormBinding getBinding() {
+        return (SettingsFormBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+}

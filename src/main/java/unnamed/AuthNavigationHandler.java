@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import app.common.result.AcceptGuidesState;
+
+import co.garlano.features.profile.ProfileFragment;
+
+import n.k_2;
+import n.p.b.l_2;
+import n.p.c.i_2;
+import n.p.c.j_2;
+
+public final class AuthNavigationHandler extends j_2 implements l_2 {
+    /**
+     * Both variants do the same thing: navigate to the auth activity, then close the hosting
+     * activity. The owner must be a ProfileFragment.Callback, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object q(Object obj) {
+        k_2 result = k_2.a;
+        switch (variant) {
+            case 0: {
+                i_2.e((AcceptGuidesState) obj, "it");
+                Fragment fragment = ((ProfileFragment.Callback) owner).profileFragment;
+                n.t.f[] delegatedProperties = ProfileFragment.delegatedProperties;
+                NavController navController =
+                        i.q.x.b_2.H0(fragment);
+                Bundle params = new Bundle();
+                // Passes an empty Bundle, so the destination gets no arguments.
+                navController.k(com.tapdllc.tapd.android.R.id.action_global_auth_activity, params);
+                Activity activity = fragment.p();
+                // A detached fragment may have no activity. In that case only the navigation
+                // happens.
+                if (activity != null) {
+                    activity.finish();
+                }
+                // Always returns the shared k_2.a, never the input.
+                return result;
+            }
+            case 1: {
+                i_2.e((AcceptGuidesState) obj, "it");
+                Fragment fragment = ((ProfileFragment.Callback) owner).profileFragment;
+                n.t.f[] delegatedProperties = ProfileFragment.delegatedProperties;
+                NavController navController =
+                        i.q.x.b_2.H0(fragment);
+                Bundle params = new Bundle();
+                navController.k(com.tapdllc.tapd.android.R.id.action_global_auth_activity, params);
+                Activity activity = fragment.p();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return result;
+            }
+            // Variants other than 0 and 1 throw NullPointerException.
+            default:
+                throw null;
+        }
+
+    }
+
+    public final int variant;
+    public final Object owner;
+    public AuthNavigationHandler(int i, Object t) {
+        super(1);
+        variant = i;
+        owner = t;
+    }
+}
