@@ -1,0 +1,28 @@
+// Shrunk name of a fragment's view-binding property delegate: hands on to the view binding property delegate
+// library's Fragment delegate, which binds the fragment's view with the given bind function.
+package k.e.a;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+public final class b_2<F extends Fragment, T extends ViewBinding> implements n.q.a<F, T> {
+    private final ViewBindingProperty<F, T> delegate;
+
+    public b_2(F fragment, Function1 bind) {
+        Function1<F, View> viewProvider = Fragment::requireView;
+        this.delegate = FragmentViewBindings.viewBindingFragment(fragment, (Function1<? super View, ? extends T>) bind, viewProvider);
+    }
+
+    @Override
+    public T a(F thisRef, KProperty<?> property) {
+        return delegate.getValue(thisRef, property);
+    }
+}
