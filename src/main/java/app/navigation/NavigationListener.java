@@ -2,12 +2,12 @@ package app.navigation;
 
 import androidx.navigation.NavController;
 
-import i.q.m_2;
+import androidx.navigation.NavDestination;
 
 public interface NavigationListener {
 	
 	/**
-	 * Receives the controller together with the m_2 entry of the navigation.
+	 * Receives the controller together with the destination navigated to.
 	 */
-	void onNavigate(NavController navController, m_2 entry);
+	void onNavigate(NavController navController, NavDestination entry);
 }

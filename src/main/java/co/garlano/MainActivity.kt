@@ -13,7 +13,8 @@ import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import app.data.auth.UserManager
 import co.garlano.data.di.findAppComponent
-import co.garlano.databinding.ActivityMainBinding
+import app.ui.binding.MainNavBinding as ActivityMainBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.navigation.NavigationListener
 import app.network.TapdLinkParser
 import app.network.ThemePreferences

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -7,6 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tapdllc.tapd.android.R;
 
 /**
  * Holds the bottom navigation and the fragment container under a LinearLayout root. All three
@@ -15,8 +17,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public final class MainNavBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final BottomNavigationView bottomNav;
-    public final FragmentContainerView container;
+    public final BottomNavigationView bottomNavigation;
+    public final FragmentContainerView fragmentContainer;
 
     public MainNavBinding(
             @NonNull LinearLayout rootView,
@@ -24,14 +26,21 @@ public final class MainNavBinding implements ViewBinding {
             @NonNull FragmentContainerView container
     ) {
         this.rootView = rootView;
-        this.bottomNav = bottomNav;
-        this.container = container;
+        this.bottomNavigation = bottomNav;
+        this.fragmentContainer = container;
     }
 
     @Override
     @NonNull
     public LinearLayout getRoot() {
         return rootView;
+    }
+
+    /** Binds activity_main. */
+    @NonNull
+    public static MainNavBinding bind(@NonNull View rootView) {
+        return new MainNavBinding((LinearLayout) rootView,
+                rootView.findViewById(R.id.bottom_navigation), rootView.findViewById(R.id.fragment_container));
     }
 
 }

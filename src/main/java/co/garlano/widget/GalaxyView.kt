@@ -29,7 +29,7 @@ class GalaxyView(context: Context, attrs: AttributeSet?): View(context, attrs, 0
 
     companion object {
         private val ringRadius = 33f.dp
-        private val haloColor = "#99D2CDF0".toColorInt()
+        @JvmField val haloColor = "#99D2CDF0".toColorInt()
         private val planets = arrayListOf(
             Planet(Color.parseColor("#FFD099"), 19f.dp, isSquare = true, degree = -30),
             Planet(Color.parseColor("#EEA8C1"), 12f.dp, isSquare = true, degree = 135),

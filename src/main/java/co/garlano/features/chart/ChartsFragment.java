@@ -50,15 +50,15 @@ public final class ChartsFragment extends Fragment {
 	public AuthRepository repository;
 
 	@Override
-	public void V(final Bundle savedInstanceState) {
-		super.V(savedInstanceState);
+	public void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		final Context context = requireContext();
 		i_2.d(context, "requireContext()");
 		final AppComponent component = i.r.a.r(context);
 		Objects.requireNonNull(component);
 		k.f.a.a.q(component, AppComponent.class);
 		final AuthRepository authRepository = component.authRepository();
-		// A null repository fails here, during V, rather than later when the page loads.
+		// A null repository fails here, during onCreate, rather than later when the page loads.
 		Objects.requireNonNull(authRepository, "Cannot return null from a non-@Nullable component method");
 		repository = authRepository;
 	}
@@ -80,7 +80,7 @@ public final class ChartsFragment extends Fragment {
 		i_2.d(settings, "settings");
 		settings.setJavaScriptEnabled(true);
 		final AuthRepository authRepository = repository;
-		// repository is only assigned in V; if it is still null here, throw null raises a
+		// repository is only assigned in onCreate; if it is still null here, throw null raises a
 		// NullPointerException and nothing loads.
 		if (authRepository == null) {
 			i_2.k("repository");
@@ -92,9 +92,8 @@ public final class ChartsFragment extends Fragment {
 	}
 
 	@Override
-	public void a0() {
+	public void onDestroyView() {
 		getBinding().webView.destroy();
-		// marks the lifecycle callback as handled, as the superclass implementation does
-		G = true;
+		super.onDestroyView();
 	}
 }
