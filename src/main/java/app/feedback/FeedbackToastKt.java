@@ -16,7 +16,7 @@ public final class FeedbackToastKt {
 	 */
 	public static final void showToast(Fragment fragment, int code) {
 		i_2.e(fragment, "$this$toast");
-		Context context = fragment.s();
+		Context context = fragment.getContext();
 		if (context != null) {
 			FeedbackToastKt.showToast(context, code);
 		}
@@ -33,7 +33,7 @@ public final class FeedbackToastKt {
 		Context context;
 		CharSequence message;
 		if ((error instanceof ResultError.ThrowableError)) {
-			context = fragment.s();
+			context = fragment.getContext();
 			if (context == null) return;
 			
 			message = ((ResultError.ThrowableError) error).throwable.getMessage();
@@ -42,14 +42,14 @@ public final class FeedbackToastKt {
 				message = "";
 			}
 		} else if ((error instanceof ResultError.MessageError)) {
-			context = fragment.s();
+			context = fragment.getContext();
 			if (context == null) return;
 			
 			message = ((ResultError.MessageError) error).message;
 		} else {
 			// A CodeError is shown as its string resource. Any other error type shows no toast.
 			if ((error instanceof ResultError.CodeError)) {
-				Context codeContext = fragment.s();
+				Context codeContext = fragment.getContext();
 				if (codeContext != null) {
 					FeedbackToastKt.showToast(codeContext, ((ResultError.CodeError) error).code);
 				}

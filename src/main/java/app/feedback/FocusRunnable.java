@@ -18,7 +18,6 @@ public final class FocusRunnable implements Runnable {
 	public final void run() {
 		Context context = view.getContext();
 		i_2.d(context, "view.context");
-		Object compat = i.h.c.a.a;
 		InputMethodManager systemService = context.getSystemService(InputMethodManager.class);
 		// Without the service, focus is still requested but no keyboard is shown.
 		if (systemService != null) {

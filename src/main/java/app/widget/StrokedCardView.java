@@ -12,6 +12,10 @@ import n.p.c.i_2;
 
 public final class StrokedCardView extends MaterialCardView {
 	
+	public StrokedCardView(Context context) {
+		this(context, null, 0, 4);
+	}
+
 	// The last argument is a bit mask of the arguments that take their default values.
 	public StrokedCardView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		// When bit 4 of the mask is set, materialCardViewStyle replaces defStyleAttr. The stroke
