@@ -17,6 +17,6 @@ data class PublicProfileState(
     val recreate: ConsumableEvent<AcceptGuidesState>? = null
 ){
     companion object {
-        val EMPTY = PublicProfileState()
+        @JvmField val EMPTY = PublicProfileState()
     }
 }

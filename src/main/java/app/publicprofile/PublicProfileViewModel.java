@@ -3,6 +3,7 @@ package app.publicprofile;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.auth.AuthRepository;
@@ -11,7 +12,10 @@ import app.network.ThemePreferences;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PublicProfileViewModel extends ViewModel {
     public final String username;
@@ -25,6 +29,7 @@ public final class PublicProfileViewModel extends ViewModel {
 
     @AssistedInject.Factory
     public interface AssistedFactory {
+        PublicProfileViewModel create(String username);
     }
 
     /**
@@ -47,9 +52,9 @@ public final class PublicProfileViewModel extends ViewModel {
 
         // Mask 23 (binary 10111) keeps every field except the fourth, which takes the loaded
         // theme. Nothing changes if the value is null.
-        stateData.setValue(current != null ? PublicProfileState.copy$default(current, null, false, null, this.themeHelper.loadTheme(), null, 23) : null);
+        stateData.setValue(current != null ? current.copy(current.getUserInfo(), current.isLoading(), current.getError(), this.themeHelper.loadTheme(), current.getRecreate()) : null);
         // start loading the profile in the view model's scope
-        k.f.a.a.e0(i.h.b.d.t(this), null, null, new FetchProfileCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchProfileCoroutineKt.fetchProfileCoroutine(this, continuation));
     }
 
     /**

@@ -16,4 +16,9 @@ public final class PublicProfileViewModelFactory implements PublicProfileViewMod
         this.repositoryProvider = repositoryProvider;
         this.themeHelperProvider = themeHelperProvider;
     }
+
+    @Override
+    public PublicProfileViewModel create(String username) {
+        return new PublicProfileViewModel(repositoryProvider.get(), themeHelperProvider.get(), username);
+    }
 }

@@ -24,7 +24,7 @@ public final class ToastErrorFunction extends FunctionReference implements Funct
         // A value that is not a ResultError fails this cast. A null value fails the check below.
         ResultError error = (ResultError) value;
         Intrinsics.checkNotNullParameter(error, "p1");
-        FeedbackToastKt.toast((PublicProfileFragment) receiver, error);
+        FeedbackToastKt.showError((PublicProfileFragment) receiver, error);
         return Unit.INSTANCE;
     }
 }

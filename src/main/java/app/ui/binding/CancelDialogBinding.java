@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -28,6 +30,15 @@ public final class CancelDialogBinding implements ViewBinding {
     @NonNull
     public LinearLayout getRoot() {
         return content;
+    }
+
+    @NonNull
+    public static CancelDialogBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.nfc_scanner_body, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**

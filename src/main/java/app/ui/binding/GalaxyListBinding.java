@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import co.garlano.widget.GalaxyView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.tapdllc.tapd.android.R;
 
 /**
  * List screen with an action button, an image, a list and four text fields under a
@@ -72,6 +74,16 @@ public final class GalaxyListBinding implements ViewBinding {
     @NonNull
     public NestedScrollView getRoot() {
         return rootView;
+    }
+
+    /** The public profile body (public_profile_body) around rootView. */
+    @NonNull
+    public static GalaxyListBinding bind(@NonNull View rootView) {
+        return new GalaxyListBinding((NestedScrollView) rootView, rootView.findViewById(R.id.tv_title),
+                rootView.findViewById(R.id.btn_back), rootView.findViewById(R.id.galaxy),
+                rootView.findViewById(R.id.iv_avatar), rootView.findViewById(R.id.rv_links),
+                rootView.findViewById(R.id.tv_name), rootView.findViewById(R.id.tv_username),
+                rootView.findViewById(R.id.tv_visit_count), rootView.findViewById(R.id.tv_bio));
     }
 
 }

@@ -2,6 +2,7 @@ package co.garlano.features.nfcscanner
 
 import android.app.PendingIntent
 import android.content.Intent
+import android.content.IntentFilter
 import android.nfc.NfcAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.data.auth.ApiService
 import app.telnenor.NfcEvents
-import co.garlano.databinding.NfcScannerBodyBinding
+import app.ui.binding.CancelDialogBinding as NfcScannerBodyBinding
 import app.network.TapdLinkParser
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tapdllc.tapd.android.R
@@ -44,12 +45,15 @@ class NfcScannerBottomSheet : BottomSheetDialogFragment() {
             // SINGLE_TOP makes a tag reach the running activity through onNewIntent instead of
             // starting a new instance.
             val intent = Intent(activity, activity.javaClass).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            val pendingIntent = PendingIntent.getActivity(activity, 0, intent, 0)
-            // Null filters and tech lists send every tag to the activity while it is in the
-            // foreground. A device without NFC has no adapter and skips this.
+            val pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_MUTABLE)
+            // Tags holding one of the app's links reach the activity as NDEF-discovered intents while
+            // it is in the foreground. A device without NFC has no adapter and skips this.
+            val filters = arrayOf(IntentFilter(NfcAdapter.ACTION_NDEF_DISCOVERED).apply {
+                listOf("demo", "http", "https").forEach(::addDataScheme)
+            })
             // enableForegroundDispatch throws IllegalStateException unless the activity is
             // resumed.
-            NfcAdapter.getDefaultAdapter(activity)?.enableForegroundDispatch(activity, pendingIntent, null, null)
+            NfcAdapter.getDefaultAdapter(activity)?.enableForegroundDispatch(activity, pendingIntent, filters, null)
         } catch (e: IllegalStateException) {
             Timber.e(e, "Error enabling NFC foreground dispatch")
         }

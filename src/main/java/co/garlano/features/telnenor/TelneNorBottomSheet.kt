@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.data.auth.ApiService
 import app.data.auth.UserManager
-import co.garlano.databinding.TelneNorBodyBinding
+import app.ui.binding.CancelSheetBinding as TelneNorBodyBinding
 import co.garlano.di.buildAppComponent
 import app.telnenor.NfcEvents
 import app.telnenor.WritableTag
@@ -21,7 +21,7 @@ import co.garlano.ui.showFragmentToast
 import app.network.NdefRecordFormatter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tapdllc.tapd.android.R
-import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -51,7 +51,7 @@ class TelneNorBottomSheet : BottomSheetDialogFragment() {
                 Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
             val pendingIntent = PendingIntent.getActivity(
-                activity, 0, intent, 0
+                activity, 0, intent, PendingIntent.FLAG_MUTABLE
             )
             val defaultAdapter = NfcAdapter.getDefaultAdapter(activity)
             // Null filters and tech lists send every discovered tag to this activity. Without an
@@ -113,10 +113,10 @@ class TelneNorBottomSheet : BottomSheetDialogFragment() {
                 ?.filterIsInstance<NdefMessage>()
                 ?.firstOrNull()
                 ?.records
-                ?.joinToString("\n", transform = NdefRecordFormatter)
+                ?.joinToString("\n") { NdefRecordFormatter.INSTANCE.q(it).toString() }
         Timber.d("tag data: $tagDataString")
-        val linkUrl = "https://profiles.example/${userManager.username}"
-        val deepLink = "profiles://${userManager.username}"
+        val linkUrl = "https://demo.example/${userManager.username}"
+        val deepLink = "demo://${userManager.username}"
         // Two URI records in one message: the web link first, then the custom-scheme link.
         val message = NdefMessage(
             NdefRecord.createUri(linkUrl),

@@ -11,11 +11,12 @@ import android.widget.ImageView
 import androidx.navigation.fragment.navArgs
 import co.garlano.feedback.dp
 import app.network.AlertDialogFragment
+import app.zenvetra.ZenveTraArgs
 import coil.load
 import coil.request.CachePolicy
 
 class ZenveTraDialog: AlertDialogFragment() {
-    private val args: ZenveTraDialogArgs by navArgs()
+    private val args: ZenveTraArgs by navArgs()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return onCreateAlertDialogBuilder(savedInstanceState).create().apply {

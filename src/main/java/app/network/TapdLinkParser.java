@@ -8,10 +8,10 @@ import n.l.f;
 import n.p.c.i_2;
 import n.v.h;
 
-public final class DeepLinkParser {
+public final class TapdLinkParser {
 	
 	// Custom-scheme links carry the id as authority, web links as first path segment.
-	public static final String extractLinkId(Uri launchUri) {
+	public static final String extractTapdId(Uri launchUri) {
 		String scheme = launchUri != null ? launchUri.getScheme() : null;
 		if (scheme != null) {
 			int hashCode = scheme.hashCode();
