@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
@@ -21,40 +22,40 @@ public final class CountryListDaoJsonAdapter extends JsonAdapter {
 
    @Override
    public String toString() {
-      Intrinsics.d("GeneratedJsonAdapter(CountryListDao)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(CountryListDao)", "StringBuilder(capacity).\u2026builderAction).toString()");
       return "GeneratedJsonAdapter(CountryListDao)";
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
-      Intrinsics.e(reader, "reader");
+   public Object fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       List<CountryListDao.CountryDao> list = null;
-      reader.b();
+      reader.beginObject();
 
-      while(reader.n()) {
+      while(reader.hasNext()) {
          // Index -1 means the key is not "countries", so its name and value are skipped.
-         switch(reader.F(this.options)) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.H();
-            reader.L();
+            reader.skipName();
+            reader.skipValue();
             break;
          // If "countries" repeats, the last value wins.
          case 0:
             list = this.listAdapter.fromJson(reader);
             // A JSON null for countries is rejected instead of being stored.
             if (list == null) {
-               JsonDataException unexpectedNull = Util.k("list", "countries", reader);
-               Intrinsics.d(unexpectedNull, "Util.unexpectedNull(\"lis\u2026     \"countries\", reader)");
+               JsonDataException unexpectedNull = Util.unexpectedNull("list", "countries", reader);
+               Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"lis\u2026     \"countries\", reader)");
                throw unexpectedNull;
             }
          }
       }
 
-      reader.j();
+      reader.endObject();
       // A missing key is an error, but an empty array is accepted.
       if (list == null) {
-         JsonDataException missingProperty = Util.e("list", "countries", reader);
-         Intrinsics.d(missingProperty, "Util.missingProperty(\"list\", \"countries\", reader)");
+         JsonDataException missingProperty = Util.missingProperty("list", "countries", reader);
+         Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"list\", \"countries\", reader)");
          throw missingProperty;
       } else {
          return new CountryListDao(list);
@@ -62,29 +63,29 @@ public final class CountryListDaoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       CountryListDao dao = (CountryListDao)value;
-      Intrinsics.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (dao == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.b();
-         writer.q("countries");
+         writer.beginObject();
+         writer.name("countries");
          this.listAdapter.toJson(writer, dao.list);
-         writer.l();
+         writer.endObject();
       }
    }
 
    public CountryListDaoJsonAdapter(Moshi moshi) {
       super();
-      Intrinsics.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Option order fixes the switch index: "countries" is case 0.
       JsonReader.Options options = JsonReader.Options.of("countries");
-      Intrinsics.d(options, "JsonReader.Options.of(\"countries\")");
+      Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"countries\")");
       this.options = options;
       // "list" names the property in error messages only.
       JsonAdapter adapter = moshi.adapter(k.c.a.b.a.r(List.class, CountryListDao.CountryDao.class), EmptySet.INSTANCE, "list");
-      Intrinsics.d(adapter, "moshi.adapter(Types.newP\u2026ava), emptySet(), \"list\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026ava), emptySet(), \"list\")");
       this.listAdapter = adapter;
    }
 }

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
@@ -22,46 +23,46 @@ public final class CountryListDao_CountryDaoJsonAdapter extends JsonAdapter {
 
    public CountryListDao_CountryDaoJsonAdapter(Moshi moshi) {
       super();
-      Intrinsics.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Option order fixes the switch indexes: dial 0, code 1, name 2.
       JsonReader.Options options = JsonReader.Options.of("dial", "code", "name");
-      Intrinsics.d(options, "JsonReader.Options.of(\"dial\", \"code\", \"name\")");
+      Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"dial\", \"code\", \"name\")");
       this.options = options;
       // One String adapter serves all three properties; "phoneCode" only names it.
       JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "phoneCode");
-      Intrinsics.d(adapter, "moshi.adapter(String::cl\u2026 emptySet(), \"phoneCode\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026 emptySet(), \"phoneCode\")");
       this.stringAdapter = adapter;
    }
 
    @Override
    public String toString() {
-      Intrinsics.d("GeneratedJsonAdapter(CountryListDao.CountryDao)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(CountryListDao.CountryDao)", "StringBuilder(capacity).\u2026builderAction).toString()");
       return "GeneratedJsonAdapter(CountryListDao.CountryDao)";
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       CountryListDao.CountryDao dao = (CountryListDao.CountryDao)value;
-      Intrinsics.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (dao == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.b();
-         writer.q("dial");
+         writer.beginObject();
+         writer.name("dial");
          this.stringAdapter.toJson(writer, dao.phoneCode);
-         writer.q("code");
+         writer.name("code");
          this.stringAdapter.toJson(writer, dao.countryCode);
-         writer.q("name");
+         writer.name("name");
          this.stringAdapter.toJson(writer, dao.name);
-         writer.l();
+         writer.endObject();
       }
    }
 
    @Override
    public Object fromJson(JsonReader reader) {
       try {
-         Intrinsics.e(reader, "reader");
-         reader.b();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          String phoneCode = null;
          String countryCode = null;
          String name = null;
@@ -70,12 +71,12 @@ public final class CountryListDao_CountryDaoJsonAdapter extends JsonAdapter {
 
          // This loop runs once; it always leaves through the return or a throw.
          while(true) {
-            while(reader.n()) {
+            while(reader.hasNext()) {
                long bit;
-               switch(reader.F(this.options)) {
+               switch(reader.selectName(this.options)) {
                case -1:
-                  reader.H();
-                  reader.L();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   phoneCode = this.stringAdapter.fromJson(reader);
@@ -98,21 +99,21 @@ public final class CountryListDao_CountryDaoJsonAdapter extends JsonAdapter {
                }
             }
 
-            reader.j();
+            reader.endObject();
             Constructor<CountryListDao.CountryDao> constructor = this.constructorRef;
             if (constructor == null) {
                // Looked up once and cached in the volatile field; concurrent first calls only
                // repeat the lookup. The trailing int and marker parameters select Kotlin's
                // default-argument constructor.
-               constructor = CountryListDao.CountryDao.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.c);
+               constructor = CountryListDao.CountryDao.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               Intrinsics.d(constructor, "CountryListDao.CountryDa\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "CountryListDao.CountryDa\u2026his.constructorRef = it }");
             }
 
             // Parameters whose mask bit is still set take their declared defaults: with only name
             // present, mask is -5, so dial and code get defaults.
             Object instance = constructor.newInstance(phoneCode, countryCode, name, mask, null);
-            Intrinsics.d(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return (CountryListDao.CountryDao)instance;
          }
       } catch (Throwable thrown) {

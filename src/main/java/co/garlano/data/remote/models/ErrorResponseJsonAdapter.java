@@ -3,6 +3,8 @@ package co.garlano.data.remote.models;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -32,6 +34,10 @@ public final class ErrorResponseJsonAdapter extends o_2<ErrorResponse> {
      * result works.
      */
     public volatile Constructor<ErrorResponse> constructorRef;
+
+    public ErrorResponseJsonAdapter(Moshi moshi) {
+        this(new b0(moshi));
+    }
 
     public ErrorResponseJsonAdapter(b0 moshi) {
         i_2.e(moshi, "moshi");

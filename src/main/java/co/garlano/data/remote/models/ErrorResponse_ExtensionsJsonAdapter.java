@@ -3,6 +3,8 @@ package co.garlano.data.remote.models;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -26,6 +28,10 @@ public final class ErrorResponse_ExtensionsJsonAdapter extends o_2<ErrorResponse
      * constructor.
      */
     public volatile Constructor<ErrorResponse.Extensions> constructorRef;
+
+    public ErrorResponse_ExtensionsJsonAdapter(Moshi moshi) {
+        this(new b0(moshi));
+    }
 
     public ErrorResponse_ExtensionsJsonAdapter(b0 moshi) {
         i_2.e(moshi, "moshi");

@@ -4,6 +4,8 @@ import java.lang.reflect.Constructor;
 import java.util.Date;
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -34,6 +36,10 @@ public final class AuthResponseJsonAdapter extends o_2<AuthResponse> {
      * thread is visible to others.
      */
     public volatile Constructor<AuthResponse> constructorRef;
+
+    public AuthResponseJsonAdapter(Moshi moshi) {
+        this(new b0(moshi));
+    }
 
     public AuthResponseJsonAdapter(b0 moshi) {
         i_2.e(moshi, "moshi");

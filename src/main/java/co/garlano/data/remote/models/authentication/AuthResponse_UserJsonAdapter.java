@@ -4,6 +4,8 @@ import java.lang.reflect.Constructor;
 import java.util.Date;
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -31,6 +33,10 @@ public final class AuthResponse_UserJsonAdapter extends o_2<AuthResponse.User> {
     public final o_2<Date> dateAdapter;
 
     public volatile Constructor<AuthResponse.User> constructorRef;
+
+    public AuthResponse_UserJsonAdapter(Moshi moshi) {
+        this(new b0(moshi));
+    }
 
     public AuthResponse_UserJsonAdapter(b0 moshi) {
         i_2.e(moshi, "moshi");

@@ -2,6 +2,8 @@ package co.garlano.data.remote.models.authentication;
 
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -13,10 +15,14 @@ import n.l.k_2;
 import n.p.c.i_2;
 
 /** @see ConfirmCode$Request */
-public final class ConfirmCode_RequestJsonAdapter extends o_2<ConfirmCode$Request> {
+public final class ConfirmCode_RequestJsonAdapter extends o_2<ConfirmCode.Request> {
     public final t.a options;
 
     public final o_2<String> stringAdapter;
+
+    public ConfirmCode_RequestJsonAdapter(Moshi moshi) {
+        this(new b0(moshi));
+    }
 
     public ConfirmCode_RequestJsonAdapter(b0 moshi) {
         i_2.e(moshi, "moshi");
@@ -37,7 +43,7 @@ public final class ConfirmCode_RequestJsonAdapter extends o_2<ConfirmCode$Reques
      * There is no mask and no reflection here. The constructor is called directly because code is
      * required.
      */
-    @Override public ConfirmCode$Request a(t reader) {
+    @Override public ConfirmCode.Request a(t reader) {
         i_2.e(reader, "reader");
         reader.b();
         String code = null;
@@ -63,14 +69,14 @@ public final class ConfirmCode_RequestJsonAdapter extends o_2<ConfirmCode$Reques
         reader.j();
         // An object with no "code" key ends the loop with code still null and throws here.
         if (code != null) {
-            return new ConfirmCode$Request(code);
+            return new ConfirmCode.Request(code);
         }
         q_2 exception = b_2.e("code", "code", reader);
         i_2.d(exception, "Util.missingProperty(\"code\", \"code\", reader)");
         throw exception;
     }
 
-    @Override public void c(x writer, ConfirmCode$Request value) {
+    @Override public void c(x writer, ConfirmCode.Request value) {
         i_2.e(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();

@@ -2,6 +2,8 @@ package co.garlano.data.remote.models.authentication;
 
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -13,10 +15,14 @@ import n.l.k_2;
 import n.p.c.i_2;
 
 /** @see ConfirmResetCode$Request */
-public final class ConfirmResetCode_RequestJsonAdapter extends o_2<ConfirmResetCode$Request> {
+public final class ConfirmResetCode_RequestJsonAdapter extends o_2<ConfirmResetCode.Request> {
     public final t.a options;
 
     public final o_2<String> stringAdapter;
+
+    public ConfirmResetCode_RequestJsonAdapter(Moshi moshi) {
+        this(new b0(moshi));
+    }
 
     public ConfirmResetCode_RequestJsonAdapter(b0 moshi) {
         i_2.e(moshi, "moshi");
@@ -34,7 +40,7 @@ public final class ConfirmResetCode_RequestJsonAdapter extends o_2<ConfirmResetC
         return "GeneratedJsonAdapter(ConfirmResetCode.Request)";
     }
 
-    @Override public ConfirmResetCode$Request a(t reader) {
+    @Override public ConfirmResetCode.Request a(t reader) {
         i_2.e(reader, "reader");
         reader.b();
         String mailPhone = null;
@@ -76,7 +82,7 @@ public final class ConfirmResetCode_RequestJsonAdapter extends o_2<ConfirmResetC
             throw exception;
         }
         if (code != null) {
-            return new ConfirmResetCode$Request(mailPhone, code);
+            return new ConfirmResetCode.Request(mailPhone, code);
         }
         q_2 exception = b_2.e("code", "code", reader);
         i_2.d(exception, "Util.missingProperty(\"code\", \"code\", reader)");
@@ -86,7 +92,7 @@ public final class ConfirmResetCode_RequestJsonAdapter extends o_2<ConfirmResetC
     /**
      * Both keys are always written, in the same order the reader indexes them.
      */
-    @Override public void c(x writer, ConfirmResetCode$Request value) {
+    @Override public void c(x writer, ConfirmResetCode.Request value) {
         i_2.e(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();

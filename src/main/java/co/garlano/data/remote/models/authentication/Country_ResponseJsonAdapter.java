@@ -21,7 +21,7 @@ public final class Country_ResponseJsonAdapter extends JsonAdapter {
 
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
-    public volatile Constructor<Country$Response> constructorRef;
+    public volatile Constructor<Country.Response> constructorRef;
 
     public Country_ResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -46,7 +46,7 @@ public final class Country_ResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        Country$Response response = (Country$Response) value;
+        Country.Response response = (Country.Response) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response throws here. Wrap this adapter with nullSafe() to write JSON null
         // instead.
@@ -102,11 +102,11 @@ public final class Country_ResponseJsonAdapter extends JsonAdapter {
             reader.endObject();
             // The constructor is looked up once and cached in the volatile field. Concurrent first
             // calls may each look it up and store the same constructor.
-            Constructor<Country$Response> localConstructor = this.constructorRef;
+            Constructor<Country.Response> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 // This is the Kotlin defaults constructor: the three values, then the bitmask,
                 // then a marker that is passed as null.
-                localConstructor = Country$Response.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = Country.Response.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "Country.Response::class.…his.constructorRef = it }");
                 }
@@ -118,7 +118,7 @@ public final class Country_ResponseJsonAdapter extends JsonAdapter {
                     null
                     );
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (Country$Response)newInstance;
+            return (Country.Response)newInstance;
         } catch (Throwable thrown) {
             // Reflection exceptions, including checked ones, propagate as their original type even
             // though fromJson declares none.

@@ -22,8 +22,8 @@ public final class EditProfile_RequestJsonAdapter extends JsonAdapter {
 
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<EditProfile$Request.Header> headerAdapter;
-    public volatile Constructor<EditProfile$Request> constructorRef;
+    public final JsonAdapter<EditProfile.Request.Header> headerAdapter;
+    public volatile Constructor<EditProfile.Request> constructorRef;
 
 
     public EditProfile_RequestJsonAdapter(Moshi moshi) {
@@ -44,8 +44,8 @@ public final class EditProfile_RequestJsonAdapter extends JsonAdapter {
 
         // header is written and read as a nested JSON object by the adapter Moshi supplies for
         // EditProfile$Request.Header.
-        JsonAdapter<EditProfile$Request.Header> headerAdapter = moshi.adapter(
-                EditProfile$Request.Header.class, EmptySet.INSTANCE, "header");
+        JsonAdapter<EditProfile.Request.Header> headerAdapter = moshi.adapter(
+                EditProfile.Request.Header.class, EmptySet.INSTANCE, "header");
         Intrinsics.checkNotNullExpressionValue(headerAdapter, "moshi.adapter(EditProfil…va, emptySet(), \"header\")");
         this.headerAdapter = headerAdapter;
 
@@ -53,7 +53,7 @@ public final class EditProfile_RequestJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        EditProfile$Request request = (EditProfile$Request) value;
+        EditProfile.Request request = (EditProfile.Request) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request throws here. Wrap this adapter with nullSafe() to allow null.
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -83,7 +83,7 @@ public final class EditProfile_RequestJsonAdapter extends JsonAdapter {
             String name = null;
             String bio = null;
             String description = null;
-            EditProfile$Request.Header header = null;
+            EditProfile.Request.Header header = null;
             while (reader.hasNext()) {
                 switch (reader.selectName(options)) {
                     case -1:
@@ -149,9 +149,9 @@ public final class EditProfile_RequestJsonAdapter extends JsonAdapter {
             reader.endObject();
             // The constructor is looked up once and cached. Concurrent first calls may each look
             // it up and store the same constructor.
-            Constructor<EditProfile$Request> localConstructor = this.constructorRef;
+            Constructor<EditProfile.Request> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                localConstructor = EditProfile$Request.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, EditProfile$Request.Header.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = EditProfile.Request.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, EditProfile.Request.Header.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "EditProfile.Request::cla…his.constructorRef = it }");
             }
@@ -190,7 +190,7 @@ public final class EditProfile_RequestJsonAdapter extends JsonAdapter {
                     null
             );
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (EditProfile$Request)newInstance;
+            return (EditProfile.Request)newInstance;
         } catch (Throwable thrown) {
             // Reflection exceptions propagate unchanged even though fromJson declares none.
             throw sneakyThrow(thrown);

@@ -40,7 +40,7 @@ public final class EditProfile_Request_HeaderJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        EditProfile$Request.Header header = (EditProfile$Request.Header) value;
+        EditProfile.Request.Header header = (EditProfile.Request.Header) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null header throws here. Wrap this adapter with nullSafe() to allow null.
         Objects.requireNonNull(header, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -82,7 +82,7 @@ public final class EditProfile_Request_HeaderJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ba…d\", \"background\", reader)");
             throw exception;
         }
-        return new EditProfile$Request.Header(background);
+        return new EditProfile.Request.Header(background);
     }
 
     @Override

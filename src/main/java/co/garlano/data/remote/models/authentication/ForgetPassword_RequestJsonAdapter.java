@@ -23,7 +23,7 @@ public final class ForgetPassword_RequestJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        ForgetPassword$Request request = (ForgetPassword$Request) value;
+        ForgetPassword.Request request = (ForgetPassword.Request) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request throws here. Wrap this adapter with nullSafe() to allow null.
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -68,7 +68,7 @@ public final class ForgetPassword_RequestJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"em\u2026email_cellphone\", reader)");
             throw exception;
         } else {
-            return new ForgetPassword$Request(emailCellphone);
+            return new ForgetPassword.Request(emailCellphone);
         }
     }
 

@@ -23,7 +23,7 @@ public final class RefreshToken_RequestJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        RefreshToken$Request request = (RefreshToken$Request) value;
+        RefreshToken.Request request = (RefreshToken.Request) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request throws here. Wrap this adapter with nullSafe() to allow null.
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -68,7 +68,7 @@ public final class RefreshToken_RequestJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"re…ken\",\n            reader)");
             throw exception;
         } else {
-            return new RefreshToken$Request(refreshToken);
+            return new RefreshToken.Request(refreshToken);
         }
     }
 

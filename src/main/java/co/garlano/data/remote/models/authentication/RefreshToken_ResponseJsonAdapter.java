@@ -3,6 +3,8 @@ package co.garlano.data.remote.models.authentication;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -26,7 +28,11 @@ public final class RefreshToken_ResponseJsonAdapter extends o_2 {
    * constructor stored by one thread is seen by others. Two racing threads may both look it up,
    * which only repeats work.
    */
-  public volatile Constructor<RefreshToken$Response> constructorCache;
+  public volatile Constructor<RefreshToken.Response> constructorCache;
+
+  public RefreshToken_ResponseJsonAdapter(Moshi moshi) {
+    this(new b0(moshi));
+  }
 
   public RefreshToken_ResponseJsonAdapter(b0 moshi) {
     i_2.e(moshi, "moshi");
@@ -73,15 +79,15 @@ public final class RefreshToken_ResponseJsonAdapter extends o_2 {
       reader.j();
       // The volatile field is read once into a local so the null check and the call use the same
       // value.
-      Constructor<RefreshToken$Response> localConstructor = this.constructorCache;
+      Constructor<RefreshToken.Response> localConstructor = this.constructorCache;
       if (localConstructor == null) {
-        localConstructor = RefreshToken$Response.class.getDeclaredConstructor(String.class, String.class, int.class, b_2.c);
+        localConstructor = RefreshToken.Response.class.getDeclaredConstructor(String.class, String.class, int.class, b_2.c);
         this.constructorCache = localConstructor;
         i_2.d(localConstructor, "RefreshToken.Response::c\u2026his.constructorRef = it }");
       }
       Object object = localConstructor.newInstance(accessToken, refreshToken, mask0, null);
       i_2.d(object, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-      return (RefreshToken$Response)object;
+      return (RefreshToken.Response)object;
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -89,7 +95,7 @@ public final class RefreshToken_ResponseJsonAdapter extends o_2 {
 
   @Override
   public void c(x writer, Object object) {
-    RefreshToken$Response value = (RefreshToken$Response) object;
+    RefreshToken.Response value = (RefreshToken.Response) object;
     i_2.e(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

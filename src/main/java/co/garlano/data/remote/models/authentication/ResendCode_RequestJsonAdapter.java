@@ -3,6 +3,8 @@ package co.garlano.data.remote.models.authentication;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -22,7 +24,11 @@ public final class ResendCode_RequestJsonAdapter extends o_2 {
 
   public final o_2<String> stringAdapter;
 
-  public volatile Constructor<ResendCode$Request> constructorCache;
+  public volatile Constructor<ResendCode.Request> constructorCache;
+
+  public ResendCode_RequestJsonAdapter(Moshi moshi) {
+    this(new b0(moshi));
+  }
 
   public ResendCode_RequestJsonAdapter(b0 moshi) {
     i_2.e(moshi, "moshi");
@@ -63,9 +69,9 @@ public final class ResendCode_RequestJsonAdapter extends o_2 {
         }
       }
       reader.j();
-      Constructor<ResendCode$Request> localConstructor = this.constructorCache;
+      Constructor<ResendCode.Request> localConstructor = this.constructorCache;
       if (localConstructor == null) {
-        localConstructor = ResendCode$Request.class.getDeclaredConstructor(String.class, int.class, b_2.c);
+        localConstructor = ResendCode.Request.class.getDeclaredConstructor(String.class, int.class, b_2.c);
         this.constructorCache = localConstructor;
         i_2.d(localConstructor, "ResendCode.Request::clas\u2026tructorRef =\n        it }");
       }
@@ -73,7 +79,7 @@ public final class ResendCode_RequestJsonAdapter extends o_2 {
       // read.
       Object object = localConstructor.newInstance(type, mask0, null);
       i_2.d(object, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-      return (ResendCode$Request)object;
+      return (ResendCode.Request)object;
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -81,7 +87,7 @@ public final class ResendCode_RequestJsonAdapter extends o_2 {
 
   @Override
   public void c(x writer, Object object) {
-    ResendCode$Request value = (ResendCode$Request) object;
+    ResendCode.Request value = (ResendCode.Request) object;
     i_2.e(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

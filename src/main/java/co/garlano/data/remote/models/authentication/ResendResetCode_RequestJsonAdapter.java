@@ -3,6 +3,8 @@ package co.garlano.data.remote.models.authentication;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -22,7 +24,11 @@ public final class ResendResetCode_RequestJsonAdapter extends o_2 {
 
   public final o_2<String> stringAdapter;
 
-  public volatile Constructor<ResendResetCode$Request> constructorCache;
+  public volatile Constructor<ResendResetCode.Request> constructorCache;
+
+  public ResendResetCode_RequestJsonAdapter(Moshi moshi) {
+    this(new b0(moshi));
+  }
 
   public ResendResetCode_RequestJsonAdapter(b0 moshi) {
     i_2.e(moshi, "moshi");
@@ -76,9 +82,9 @@ public final class ResendResetCode_RequestJsonAdapter extends o_2 {
         }
       }
       reader.j();
-      Constructor<ResendResetCode$Request> localConstructor = this.constructorCache;
+      Constructor<ResendResetCode.Request> localConstructor = this.constructorCache;
       if (localConstructor == null) {
-        localConstructor = ResendResetCode$Request.class.getDeclaredConstructor(String.class, String.class, int.class, b_2.c);
+        localConstructor = ResendResetCode.Request.class.getDeclaredConstructor(String.class, String.class, int.class, b_2.c);
         this.constructorCache = localConstructor;
         i_2.d(localConstructor, "ResendResetCode.Request:\u2026his.constructorRef = it }");
       }
@@ -91,7 +97,7 @@ public final class ResendResetCode_RequestJsonAdapter extends o_2 {
       }
       Object object = localConstructor.newInstance(type, phoneMail, mask0, null);
       i_2.d(object, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-      return (ResendResetCode$Request)object;
+      return (ResendResetCode.Request)object;
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -99,7 +105,7 @@ public final class ResendResetCode_RequestJsonAdapter extends o_2 {
 
   @Override
   public void c(x writer, Object object) {
-    ResendResetCode$Request value = (ResendResetCode$Request) object;
+    ResendResetCode.Request value = (ResendResetCode.Request) object;
     i_2.e(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

@@ -1,14 +1,14 @@
 package co.garlano.data.remote.models.authentication;
 
 import k.a.a.a.a;
-import k.d.a.p_2;
+import com.squareup.moshi.JsonClass;
 
 import n.p.c.i_2;
 
 /**
  * Holds the AuthResponse read from the loginInfo key.
  */
-@p_2(
+@JsonClass(
     generateAdapter = true
 )
 public final class ResetPassword$Response {

@@ -2,6 +2,8 @@ package co.garlano.data.remote.models.authentication;
 
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -20,6 +22,10 @@ public final class ResetPassword_RequestJsonAdapter extends o_2 {
   public final t.a options;
 
   public final o_2<String> stringAdapter;
+
+  public ResetPassword_RequestJsonAdapter(Moshi moshi) {
+    this(new b0(moshi));
+  }
 
   public ResetPassword_RequestJsonAdapter(b0 moshi) {
     i_2.e(moshi, "moshi");
@@ -94,12 +100,12 @@ public final class ResetPassword_RequestJsonAdapter extends o_2 {
       i_2.d(exception, "Util.missingProperty(\"pa\u2026ord\", \"password\", reader)");
       throw exception;
     }
-    return new ResetPassword$Request(emailCellphone, code, password);
+    return new ResetPassword.Request(emailCellphone, code, password);
   }
 
   @Override
   public void c(x writer, Object object) {
-    ResetPassword$Request value = (ResetPassword$Request) object;
+    ResetPassword.Request value = (ResetPassword.Request) object;
     i_2.e(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

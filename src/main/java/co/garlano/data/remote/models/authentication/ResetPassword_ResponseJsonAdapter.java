@@ -2,6 +2,8 @@ package co.garlano.data.remote.models.authentication;
 
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -20,6 +22,10 @@ public final class ResetPassword_ResponseJsonAdapter extends o_2 {
   public final t.a options;
 
   public final o_2<AuthResponse> authResponseAdapter;
+
+  public ResetPassword_ResponseJsonAdapter(Moshi moshi) {
+    this(new b0(moshi));
+  }
 
   public ResetPassword_ResponseJsonAdapter(b0 moshi) {
     i_2.e(moshi, "moshi");

@@ -2,6 +2,8 @@ package co.garlano.data.remote.models.authentication;
 
 import java.util.Objects;
 
+import com.squareup.moshi.Moshi;
+
 import k.d.a.b0;
 import k.d.a.e0.b_2;
 import k.d.a.o_2;
@@ -19,6 +21,10 @@ public final class SignIn_RequestJsonAdapter extends o_2 {
   public final t.a options;
 
   public final o_2<String> stringAdapter;
+
+  public SignIn_RequestJsonAdapter(Moshi moshi) {
+    this(new b0(moshi));
+  }
 
   public SignIn_RequestJsonAdapter(b0 moshi) {
     i_2.e(moshi, "moshi");
@@ -76,12 +82,12 @@ public final class SignIn_RequestJsonAdapter extends o_2 {
       i_2.d(exception, "Util.missingProperty(\"pa\u2026ord\", \"password\", reader)");
       throw exception;
     }
-    return new SignIn$Request(emailCellphone, password);
+    return new SignIn.Request(emailCellphone, password);
   }
 
   @Override
   public void c(x writer, Object object) {
-    SignIn$Request value = (SignIn$Request) object;
+    SignIn.Request value = (SignIn.Request) object;
     i_2.e(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

@@ -12,10 +12,15 @@ internal class SignUp {
    */
   @JsonClass(generateAdapter = true)
   internal data class Request(
+      @JvmField
       @Json(name = "name") val name: String,
+      @JvmField
       @Json(name = "username") val username: String,
+      @JvmField
       @Json(name = "password") val password: String,
+      @JvmField
       @Json(name = "email_cellphone") val emailCellphone: String,
+      @JvmField
       @Json(name = "tapd_code") val tapdCode: String? = null,
   )
 }

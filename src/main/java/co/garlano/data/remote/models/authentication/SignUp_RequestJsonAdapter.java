@@ -24,34 +24,34 @@ public final class SignUp_RequestJsonAdapter extends JsonAdapter {
      * This constructor is looked up once by reflection and then reused. If two threads race, the
      * lookup just runs twice and both store the same constructor.
      */
-    public volatile Constructor<SignUp$Request> constructorRef;
+    public volatile Constructor<SignUp.Request> constructorRef;
     public final JsonReader.Options options;
     public final JsonAdapter<String> nameAdapter;
     public final JsonAdapter<String> tapdCodeAdapter;
 
     public SignUp_RequestJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e((Object)moshi, "moshi");
+        Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
         // selectName returns the position of the key in this list, so the case numbers in fromJson
         // depend on this order.
         JsonReader.Options readerOptions = JsonReader.Options.of("name", "username", "password", "email_cellphone", "tapd_code");
-        Intrinsics.d((Object)readerOptions, "JsonReader.Options.of(\"n\u2026_cellphone\", \"tapd_code\")");
+        Intrinsics.checkNotNullExpressionValue((Object)readerOptions, "JsonReader.Options.of(\"n\u2026_cellphone\", \"tapd_code\")");
         this.options = readerOptions;
         Class<String> stringClass = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // This one String adapter reads and writes all four required fields.
         JsonAdapter stringAdapter = moshi.adapter(stringClass, emptySet, "name");
-        Intrinsics.d((Object)stringAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
+        Intrinsics.checkNotNullExpressionValue((Object)stringAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
         this.nameAdapter = stringAdapter;
         JsonAdapter nullableStringAdapter = moshi.adapter(String.class, emptySet, "tapdCode");
-        Intrinsics.d((Object)nullableStringAdapter, "moshi.adapter(String::cl\u2026  emptySet(), \"tapdCode\")");
+        Intrinsics.checkNotNullExpressionValue((Object)nullableStringAdapter, "moshi.adapter(String::cl\u2026  emptySet(), \"tapdCode\")");
         this.tapdCodeAdapter = nullableStringAdapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.e((Object) reader, "reader");
+            Intrinsics.checkNotNullParameter((Object) reader, "reader");
             reader.beginObject();
             String name = null;
             String username = null;
@@ -77,7 +77,7 @@ public final class SignUp_RequestJsonAdapter extends JsonAdapter {
                         // absent is only caught after the object ends.
                         if (name == null) {
                             JsonDataException exceptionExt = Util.unexpectedNull("name", "name", reader);
-                            Intrinsics.d((Object) exceptionExt, "Util.unexpectedNull(\"nam\u2026ame\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue((Object) exceptionExt, "Util.unexpectedNull(\"nam\u2026ame\",\n            reader)");
                             throw exceptionExt;
                         }
                         break;
@@ -86,7 +86,7 @@ public final class SignUp_RequestJsonAdapter extends JsonAdapter {
                         username = this.nameAdapter.fromJson(reader);
                         if (username == null) {
                             JsonDataException exceptionExt = Util.unexpectedNull("username", "username", reader);
-                            Intrinsics.d((Object) exceptionExt, "Util.unexpectedNull(\"use\u2026      \"username\", reader)");
+                            Intrinsics.checkNotNullExpressionValue((Object) exceptionExt, "Util.unexpectedNull(\"use\u2026      \"username\", reader)");
                             throw exceptionExt;
                         }
                         break;
@@ -95,7 +95,7 @@ public final class SignUp_RequestJsonAdapter extends JsonAdapter {
                         password = this.nameAdapter.fromJson(reader);
                         if (password == null) {
                             JsonDataException exceptionExt = Util.unexpectedNull("password", "password", reader);
-                            Intrinsics.d((Object) exceptionExt, "Util.unexpectedNull(\"pas\u2026      \"password\", reader)");
+                            Intrinsics.checkNotNullExpressionValue((Object) exceptionExt, "Util.unexpectedNull(\"pas\u2026      \"password\", reader)");
                             throw exceptionExt;
                         }
                         break;
@@ -104,7 +104,7 @@ public final class SignUp_RequestJsonAdapter extends JsonAdapter {
                         emailCellphone = this.nameAdapter.fromJson(reader);
                         if (emailCellphone == null) {
                             JsonDataException exceptionExt = Util.unexpectedNull("emailCellphone", "email_cellphone", reader);
-                            Intrinsics.d((Object)exceptionExt, "Util.unexpectedNull(\"ema\u2026email_cellphone\", reader)");
+                            Intrinsics.checkNotNullExpressionValue((Object)exceptionExt, "Util.unexpectedNull(\"ema\u2026email_cellphone\", reader)");
                             throw exceptionExt;
                         }
                         break;
@@ -123,40 +123,40 @@ public final class SignUp_RequestJsonAdapter extends JsonAdapter {
                 }
             }
             reader.endObject();
-            Constructor<SignUp$Request> localConstructor = this.constructorRef;
+            Constructor<SignUp.Request> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 // The parameter types follow the synthetic constructor: the five fields, then the
                 // int mask, then the marker type.
-                localConstructor = SignUp$Request.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = SignUp.Request.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                Intrinsics.d((Object)localConstructor, "SignUp.Request::class.ja\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue((Object)localConstructor, "SignUp.Request::class.ja\u2026his.constructorRef = it }");
             }
             // These checks fire only for keys that never appeared. When a key repeats, the last
             // value wins.
             if (name == null) {
                 JsonDataException missing = Util.missingProperty("name", "name", reader);
-                Intrinsics.d((Object) missing, "Util.missingProperty(\"name\", \"name\", reader)");
+                Intrinsics.checkNotNullExpressionValue((Object) missing, "Util.missingProperty(\"name\", \"name\", reader)");
                 throw missing;
             }
             if (username == null) {
                 JsonDataException missing = Util.missingProperty("username", "username", reader);
-                Intrinsics.d((Object) missing, "Util.missingProperty(\"us\u2026ame\", \"username\", reader)");
+                Intrinsics.checkNotNullExpressionValue((Object) missing, "Util.missingProperty(\"us\u2026ame\", \"username\", reader)");
                 throw missing;
             }
             if (password == null) {
                 JsonDataException missing = Util.missingProperty("password", "password", reader);
-                Intrinsics.d((Object) missing, "Util.missingProperty(\"pa\u2026ord\", \"password\", reader)");
+                Intrinsics.checkNotNullExpressionValue((Object) missing, "Util.missingProperty(\"pa\u2026ord\", \"password\", reader)");
                 throw missing;
             }
             if (emailCellphone == null) {
                 JsonDataException missing = Util.missingProperty("emailCellphone", "email_cellphone", reader);
-                Intrinsics.d((Object) missing, "Util.missingProperty(\"em\u2026email_cellphone\", reader)");
+                Intrinsics.checkNotNullExpressionValue((Object) missing, "Util.missingProperty(\"em\u2026email_cellphone\", reader)");
                 throw missing;
             }
             // The trailing null fills the marker parameter.
             Object newInstance = localConstructor.newInstance(name, username, password, emailCellphone, tapdCode, Integer.valueOf(mask), null);
-            Intrinsics.d(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (SignUp$Request)newInstance;
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            return (SignUp.Request)newInstance;
         } catch (Throwable error) {
             throw rethrow$(error);
         }
@@ -164,8 +164,8 @@ public final class SignUp_RequestJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        SignUp$Request request = (SignUp$Request) value;
-        Intrinsics.e(writer, "writer");
+        SignUp.Request request = (SignUp.Request) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is refused here. Callers that need nulls wrap this adapter with
         // nullSafe().
         Objects.requireNonNull(request, "value was null! Wrap in " + ".nullSafe() to write nullable values.");
@@ -188,7 +188,7 @@ public final class SignUp_RequestJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String sb = "GeneratedJsonAdapter(" + "SignUp.Request" + ')';
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

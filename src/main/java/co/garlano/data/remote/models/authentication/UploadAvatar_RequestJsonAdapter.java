@@ -23,21 +23,21 @@ public final class UploadAvatar_RequestJsonAdapter extends JsonAdapter {
 
     public UploadAvatar_RequestJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e((Object)moshi, "moshi");
+        Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
         // Index 0 is profileId and index 1 is image. The branches in fromJson depend on this
         // order.
         JsonReader.Options readerOptions = JsonReader.Options.of("profileId", "image");
-        Intrinsics.d((Object)readerOptions, "JsonReader.Options.of(\"profileId\", \"image\")");
+        Intrinsics.checkNotNullExpressionValue((Object)readerOptions, "JsonReader.Options.of(\"profileId\", \"image\")");
         this.options = readerOptions;
         // This single String adapter handles both profileId and image.
         JsonAdapter stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "profileId");
-        Intrinsics.d((Object)stringAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"profileId\")");
+        Intrinsics.checkNotNullExpressionValue((Object)stringAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"profileId\")");
         this.profileIdAdapter = stringAdapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.e((Object) reader, "reader");
+        Intrinsics.checkNotNullParameter((Object) reader, "reader");
         reader.beginObject();
         String profileId = null;
         String imageBase64 = null;
@@ -54,7 +54,7 @@ public final class UploadAvatar_RequestJsonAdapter extends JsonAdapter {
                     // reported only after endObject.
                     if (imageBase64 == null) {
                         JsonDataException exception = Util.unexpectedNull("imageBase64", "image", reader);
-                        Intrinsics.d((Object)exception, "Util.unexpectedNull(\"ima\u2026Base64\", \"image\", reader)");
+                        Intrinsics.checkNotNullExpressionValue((Object)exception, "Util.unexpectedNull(\"ima\u2026Base64\", \"image\", reader)");
                         throw exception;
                     }
                     continue;
@@ -63,7 +63,7 @@ public final class UploadAvatar_RequestJsonAdapter extends JsonAdapter {
                     profileId = this.profileIdAdapter.fromJson(reader);
                     if (profileId == null) {
                         JsonDataException exception = Util.unexpectedNull("profileId", "profileId", reader);
-                        Intrinsics.d((Object)exception, "Util.unexpectedNull(\"pro\u2026     \"profileId\", reader)");
+                        Intrinsics.checkNotNullExpressionValue((Object)exception, "Util.unexpectedNull(\"pro\u2026     \"profileId\", reader)");
                         throw exception;
                     }
                     continue;
@@ -78,21 +78,21 @@ public final class UploadAvatar_RequestJsonAdapter extends JsonAdapter {
         // These checks run only for keys never seen. When a key repeats, the last value is kept.
         if (profileId == null) {
             JsonDataException exception = Util.missingProperty("profileId", "profileId", reader);
-            Intrinsics.d((Object)exception, "Util.missingProperty(\"pr\u2026Id\", \"profileId\", reader)");
+            Intrinsics.checkNotNullExpressionValue((Object)exception, "Util.missingProperty(\"pr\u2026Id\", \"profileId\", reader)");
             throw exception;
         }
         if (imageBase64 == null) {
             JsonDataException exception = Util.missingProperty("imageBase64", "image", reader);
-            Intrinsics.d((Object)exception, "Util.missingProperty(\"im\u2026Base64\", \"image\", reader)");
+            Intrinsics.checkNotNullExpressionValue((Object)exception, "Util.missingProperty(\"im\u2026Base64\", \"image\", reader)");
             throw exception;
         }
-        return new UploadAvatar$Request(profileId, imageBase64);
+        return new UploadAvatar.Request(profileId, imageBase64);
     }
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        UploadAvatar$Request request = (UploadAvatar$Request) value;
-        Intrinsics.e(writer, "writer");
+        UploadAvatar.Request request = (UploadAvatar.Request) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is refused. Wrap the adapter with nullSafe() to allow one.
         Objects.requireNonNull(request, "value was null! Wrap in " + ".nullSafe() to write nullable values.");
         writer.beginObject();
@@ -106,7 +106,7 @@ public final class UploadAvatar_RequestJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String sb = "GeneratedJsonAdapter(" + "UploadAvatar.Request" + ')';
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 }

@@ -13,20 +13,32 @@ internal class UserInfo {
    */
   @JsonClass(generateAdapter = true)
   internal data class Response(
+      @JvmField
       @Json(name = "username") val username: String? = null,
+      @JvmField
       @Json(name = "_id") val userId: String? = null,
+      @JvmField
       @Json(name = "isActive") val isActive: Boolean? = null,
+      @JvmField
       @Json(name = "isNfcWritten") val isNfcWritten: Boolean? = null,
+      @JvmField
       @Json(name = "profiles") val profiles: List<ProfilesItem>? = null,
   ) {
     @JsonClass(generateAdapter = true)
     internal data class ProfilesItem(
+        @JvmField
         @Json(name = "_id") val id: String? = null,
+        @JvmField
         @Json(name = "name") val name: String? = null,
+        @JvmField
         @Json(name = "count") val count: Int? = null,
+        @JvmField
         @Json(name = "bio") val bio: String? = null,
+        @JvmField
         @Json(name = "qrImageUrl") val qrImageUrl: String? = null,
+        @JvmField
         @Json(name = "header") val header: Header? = null,
+        @JvmField
         @Json(name = "links") val links: List<Link>? = null,
     ) {
       /**
@@ -35,7 +47,9 @@ internal class UserInfo {
        */
       @JsonClass(generateAdapter = true)
       internal data class Header(
+          @JvmField
           @Json(name = "background") val background: String? = null,
+          @JvmField
           @Json(name = "picture") val picture: String? = null,
       )
     }

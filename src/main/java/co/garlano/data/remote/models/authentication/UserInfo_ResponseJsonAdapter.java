@@ -19,44 +19,44 @@ import kotlin.jvm.internal.Intrinsics;
  * null-checked, so an explicit JSON null reaches the constructor as null instead of the default.
  */
 public final class UserInfo_ResponseJsonAdapter extends JsonAdapter {
-    public volatile Constructor<UserInfo$Response> constructorRef;
+    public volatile Constructor<UserInfo.Response> constructorRef;
     public final JsonReader.Options options;
     public final JsonAdapter<Boolean> isActiveAdapter;
-    public final JsonAdapter<List<UserInfo$Response.ProfilesItem>> profilesAdapter;
+    public final JsonAdapter<List<UserInfo.Response.ProfilesItem>> profilesAdapter;
     public final JsonAdapter<String> usernameAdapter;
 
     public UserInfo_ResponseJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e((Object)moshi, "moshi");
+        Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
         // The option index of each key is also its mask bit: username 0, _id 1, isActive 2,
         // isNfcWritten 3, profiles 4.
         JsonReader.Options readerOptions = JsonReader.Options.of("username", "_id", "isActive", "isNfcWritten", "profiles");
-        Intrinsics.d((Object)readerOptions, "JsonReader.Options.of(\"u\u2026sNfcWritten\", \"profiles\")");
+        Intrinsics.checkNotNullExpressionValue((Object)readerOptions, "JsonReader.Options.of(\"u\u2026sNfcWritten\", \"profiles\")");
         this.options = readerOptions;
         Class<String> stringClass = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter stringAdapter = moshi.adapter(stringClass, emptySet, "username");
-        Intrinsics.d((Object)stringAdapter, "moshi.adapter(String::cl\u2026  emptySet(), \"username\")");
+        Intrinsics.checkNotNullExpressionValue((Object)stringAdapter, "moshi.adapter(String::cl\u2026  emptySet(), \"username\")");
         this.usernameAdapter = stringAdapter;
         // One Boolean adapter reads and writes both isActive and isNfcWritten.
         JsonAdapter booleanAdapter = moshi.adapter(Boolean.class, emptySet, "isActive");
-        Intrinsics.d((Object)booleanAdapter, "moshi.adapter(Boolean::c\u2026, emptySet(), \"isActive\")");
+        Intrinsics.checkNotNullExpressionValue((Object)booleanAdapter, "moshi.adapter(Boolean::c\u2026, emptySet(), \"isActive\")");
         this.isActiveAdapter = booleanAdapter;
-        JsonAdapter listAdapter = moshi.adapter(k.c.a.b.a.r(List.class, UserInfo$Response.ProfilesItem.class), emptySet, "profiles");
-        Intrinsics.d((Object)listAdapter, "moshi.adapter(Types.newP\u2026, emptySet(), \"profiles\")");
+        JsonAdapter listAdapter = moshi.adapter(k.c.a.b.a.r(List.class, UserInfo.Response.ProfilesItem.class), emptySet, "profiles");
+        Intrinsics.checkNotNullExpressionValue((Object)listAdapter, "moshi.adapter(Types.newP\u2026, emptySet(), \"profiles\")");
         this.profilesAdapter = listAdapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.e((Object) reader, "reader");
+            Intrinsics.checkNotNullParameter((Object) reader, "reader");
             reader.beginObject();
             String username = null;
             String userId = null;
             Boolean isActive = null;
             Boolean isNfcWritten = null;
-            List<UserInfo$Response.ProfilesItem> list = null;
+            List<UserInfo.Response.ProfilesItem> list = null;
             // A set bit i means parameter i takes its default. Starting at -1, every field begins
             // as defaulted.
             int mask = -1;
@@ -107,19 +107,19 @@ public final class UserInfo_ResponseJsonAdapter extends JsonAdapter {
             reader.endObject();
             // The constructor is cached after the first lookup. If threads race, they repeat the
             // lookup and store the same value.
-            Constructor<UserInfo$Response> localConstructor = this.constructorRef;
+            Constructor<UserInfo.Response> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 // The parameter types are the five fields, then the int mask, then the marker
                 // type. They must match the synthetic constructor exactly.
-                localConstructor = UserInfo$Response.class.getDeclaredConstructor(String.class, String.class, Boolean.class, Boolean.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = UserInfo.Response.class.getDeclaredConstructor(String.class, String.class, Boolean.class, Boolean.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                Intrinsics.d((Object)localConstructor, "UserInfo.Response::class\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue((Object)localConstructor, "UserInfo.Response::class\u2026tructorRef =\n        it }");
             }
             // The mask is boxed for the reflective call, and the trailing null fills the marker
             // parameter.
             Object newInstance = localConstructor.newInstance(username, userId, isActive, isNfcWritten, list, Integer.valueOf(mask), null);
-            Intrinsics.d(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (UserInfo$Response)newInstance;
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            return (UserInfo.Response)newInstance;
         } catch (Throwable error) {
             throw rethrow$(error);
         }
@@ -127,8 +127,8 @@ public final class UserInfo_ResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        UserInfo$Response response = (UserInfo$Response) value;
-        Intrinsics.e(writer, "writer");
+        UserInfo.Response response = (UserInfo.Response) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is refused. Use nullSafe() for nullable values.
         Objects.requireNonNull(response, "value was null! Wrap in " + ".nullSafe() to write nullable values.");
         // All five keys are written in the same order as the options.
@@ -149,7 +149,7 @@ public final class UserInfo_ResponseJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String sb = "GeneratedJsonAdapter(" + "UserInfo.Response" + ')';
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

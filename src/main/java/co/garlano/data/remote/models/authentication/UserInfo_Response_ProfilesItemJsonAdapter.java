@@ -22,49 +22,49 @@ import kotlin.jvm.internal.Intrinsics;
  * through as null.
  */
 public final class UserInfo_Response_ProfilesItemJsonAdapter extends JsonAdapter {
-    public volatile Constructor<UserInfo$Response.ProfilesItem> constructorRef;
+    public volatile Constructor<UserInfo.Response.ProfilesItem> constructorRef;
     public final JsonReader.Options options;
     public final JsonAdapter<Integer> countAdapter;
-    public final JsonAdapter<UserInfo$Response.ProfilesItem.Header> headerAdapter;
+    public final JsonAdapter<UserInfo.Response.ProfilesItem.Header> headerAdapter;
     public final JsonAdapter<String> idAdapter;
     public final JsonAdapter<List<Link>> linksAdapter;
 
     public UserInfo_Response_ProfilesItemJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e((Object)moshi, "moshi");
+        Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
         // The option index of each key is its mask bit: _id 0 (1), name 1 (2), count 2 (4), bio 3
         // (8), qrImageUrl 4 (16), header 5 (32), links 6 (64).
         JsonReader.Options readerOptions = JsonReader.Options.of("_id", "name", "count", "bio", "qrImageUrl", "header", "links");
-        Intrinsics.d((Object)readerOptions, "JsonReader.Options.of(\"_\u2026eUrl\", \"header\", \"links\")");
+        Intrinsics.checkNotNullExpressionValue((Object)readerOptions, "JsonReader.Options.of(\"_\u2026eUrl\", \"header\", \"links\")");
         this.options = readerOptions;
         Class<String> stringClass = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // One String adapter serves _id, name, bio and qrImageUrl.
         JsonAdapter stringAdapter = moshi.adapter(stringClass, emptySet, "id");
-        Intrinsics.d((Object)stringAdapter, "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue((Object)stringAdapter, "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")");
         this.idAdapter = stringAdapter;
         JsonAdapter intAdapter = moshi.adapter(Integer.class, emptySet, "count");
-        Intrinsics.d((Object)intAdapter, "moshi.adapter(Int::class\u2026     emptySet(), \"count\")");
+        Intrinsics.checkNotNullExpressionValue((Object)intAdapter, "moshi.adapter(Int::class\u2026     emptySet(), \"count\")");
         this.countAdapter = intAdapter;
-        JsonAdapter headerJsonAdapter = moshi.adapter(UserInfo$Response.ProfilesItem.Header.class, emptySet, "header");
-        Intrinsics.d((Object)headerJsonAdapter, "moshi.adapter(UserInfo.R\u2026va, emptySet(), \"header\")");
+        JsonAdapter headerJsonAdapter = moshi.adapter(UserInfo.Response.ProfilesItem.Header.class, emptySet, "header");
+        Intrinsics.checkNotNullExpressionValue((Object)headerJsonAdapter, "moshi.adapter(UserInfo.R\u2026va, emptySet(), \"header\")");
         this.headerAdapter = headerJsonAdapter;
         JsonAdapter listAdapter = moshi.adapter(k.c.a.b.a.r(List.class, Link.class), emptySet, "links");
-        Intrinsics.d((Object)listAdapter, "moshi.adapter(Types.newP\u2026mptySet(),\n      \"links\")");
+        Intrinsics.checkNotNullExpressionValue((Object)listAdapter, "moshi.adapter(Types.newP\u2026mptySet(),\n      \"links\")");
         this.linksAdapter = listAdapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.e((Object) reader, "reader");
+            Intrinsics.checkNotNullParameter((Object) reader, "reader");
             reader.beginObject();
             String id = null;
             String name = null;
             Integer count = null;
             String bio = null;
             String qrImageUrl = null;
-            UserInfo$Response.ProfilesItem.Header header = null;
+            UserInfo.Response.ProfilesItem.Header header = null;
             List<Link> list = null;
             // Every bit starts set, meaning every parameter uses its default until its key is
             // read.
@@ -119,18 +119,18 @@ public final class UserInfo_Response_ProfilesItemJsonAdapter extends JsonAdapter
                 }
             }
             reader.endObject();
-            Constructor<UserInfo$Response.ProfilesItem> localConstructor = this.constructorRef;
+            Constructor<UserInfo.Response.ProfilesItem> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 // Nine parameter types: the seven fields, the int mask, then the marker type.
                 // Their order must match the constructor.
-                localConstructor = UserInfo$Response.ProfilesItem.class.getDeclaredConstructor(String.class, String.class, Integer.class, String.class, String.class, UserInfo$Response.ProfilesItem.Header.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = UserInfo.Response.ProfilesItem.class.getDeclaredConstructor(String.class, String.class, Integer.class, String.class, String.class, UserInfo.Response.ProfilesItem.Header.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                Intrinsics.d((Object)localConstructor, "UserInfo.Response.Profil\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue((Object)localConstructor, "UserInfo.Response.Profil\u2026tructorRef =\n        it }");
             }
             // The trailing null fills the marker parameter.
             Object newInstance = localConstructor.newInstance(id, name, count, bio, qrImageUrl, header, list, Integer.valueOf(mask), null);
-            Intrinsics.d(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (UserInfo$Response.ProfilesItem)newInstance;
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            return (UserInfo.Response.ProfilesItem)newInstance;
         } catch (Throwable error) {
             throw rethrow$(error);
         }
@@ -138,8 +138,8 @@ public final class UserInfo_Response_ProfilesItemJsonAdapter extends JsonAdapter
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        UserInfo$Response.ProfilesItem profilesItem = (UserInfo$Response.ProfilesItem) value;
-        Intrinsics.e(writer, "writer");
+        UserInfo.Response.ProfilesItem profilesItem = (UserInfo.Response.ProfilesItem) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is refused. Wrap the adapter with nullSafe() for nullable input.
         Objects.requireNonNull(profilesItem, "value was null! Wrap in " + ".nullSafe() to write nullable values.");
         writer.beginObject();
@@ -164,7 +164,7 @@ public final class UserInfo_Response_ProfilesItemJsonAdapter extends JsonAdapter
     @Override
     public String toString() {
         String sb = "GeneratedJsonAdapter(" + "UserInfo.Response.ProfilesItem" + ')';
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

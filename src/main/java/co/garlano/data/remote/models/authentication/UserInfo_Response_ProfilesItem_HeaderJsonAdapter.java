@@ -18,28 +18,28 @@ import kotlin.jvm.internal.Intrinsics;
  * optional, and an explicit null is passed through.
  */
 public final class UserInfo_Response_ProfilesItem_HeaderJsonAdapter extends JsonAdapter {
-    public volatile Constructor<UserInfo$Response.ProfilesItem.Header> constructorRef;
+    public volatile Constructor<UserInfo.Response.ProfilesItem.Header> constructorRef;
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public UserInfo_Response_ProfilesItem_HeaderJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e((Object) moshi, "moshi");
+        Intrinsics.checkNotNullParameter((Object) moshi, "moshi");
         // background is mask bit 0 (value 1) and picture is bit 1 (value 2).
         JsonReader.Options readerOptions = JsonReader.Options.of("background", "picture");
-        Intrinsics.d((Object) readerOptions, "JsonReader.Options.of(\"background\", \"picture\")");
+        Intrinsics.checkNotNullExpressionValue((Object) readerOptions, "JsonReader.Options.of(\"background\", \"picture\")");
         this.options = readerOptions;
         Class<String> stringClass = String.class;
         // One String adapter reads and writes both fields.
         JsonAdapter adapter = moshi.adapter(stringClass, EmptySet.INSTANCE, "background");
-        Intrinsics.d((Object) adapter, "moshi.adapter(String::cl\u2026emptySet(), \"background\")");
+        Intrinsics.checkNotNullExpressionValue((Object) adapter, "moshi.adapter(String::cl\u2026emptySet(), \"background\")");
         this.stringAdapter = adapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.e((Object) reader, "reader");
+            Intrinsics.checkNotNullParameter((Object) reader, "reader");
             reader.beginObject();
             String background = null;
             String picture = null;
@@ -72,17 +72,17 @@ public final class UserInfo_Response_ProfilesItem_HeaderJsonAdapter extends Json
             reader.endObject();
             // The constructor is cached after the first lookup. A race between threads only
             // repeats it.
-            Constructor<UserInfo$Response.ProfilesItem.Header> localConstructor = this.constructorRef;
+            Constructor<UserInfo.Response.ProfilesItem.Header> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 // The parameter types are the two fields, the int mask, then the marker type.
-                localConstructor = UserInfo$Response.ProfilesItem.Header.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = UserInfo.Response.ProfilesItem.Header.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                Intrinsics.d((Object)localConstructor, "UserInfo.Response.Profil\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue((Object)localConstructor, "UserInfo.Response.Profil\u2026his.constructorRef = it }");
             }
             // The trailing null fills the marker parameter.
             Object newInstance = localConstructor.newInstance(background, picture, Integer.valueOf(mask), null);
-            Intrinsics.d(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (UserInfo$Response.ProfilesItem.Header)newInstance;
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            return (UserInfo.Response.ProfilesItem.Header)newInstance;
         } catch (Throwable error) {
             throw rethrow$(error);
         }
@@ -90,8 +90,8 @@ public final class UserInfo_Response_ProfilesItem_HeaderJsonAdapter extends Json
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        UserInfo$Response.ProfilesItem.Header header = (UserInfo$Response.ProfilesItem.Header) value;
-        Intrinsics.e(writer, "writer");
+        UserInfo.Response.ProfilesItem.Header header = (UserInfo.Response.ProfilesItem.Header) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(header, "value was null! Wrap in " + ".nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("background");
@@ -110,7 +110,7 @@ public final class UserInfo_Response_ProfilesItem_HeaderJsonAdapter extends Json
         sb.append("UserInfo.Response.ProfilesItem.Header");
         sb.append(')');
         String string = sb.toString();
-        Intrinsics.d((Object) string, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue((Object) string, "StringBuilder(capacity).\u2026builderAction).toString()");
         return string;
     }
 

@@ -14,12 +14,19 @@ internal class PublicInfo {
    */
   @JsonClass(generateAdapter = true)
   internal data class Response(
+      @JvmField
       @Json(name = "_id") val id: String? = null,
+      @JvmField
       @Json(name = "name") val name: String? = null,
+      @JvmField
       @Json(name = "count") val count: Int? = null,
+      @JvmField
       @Json(name = "bio") val bio: String? = null,
+      @JvmField
       @Json(name = "header") val header: UserInfo.Response.ProfilesItem.Header? = null,
+      @JvmField
       @Json(name = "links") val links: List<Link>? = null,
+      @JvmField
       @Json(name = "userDetails") val userDetail: UserDetail? = null,
   ) {
     /**
@@ -27,6 +34,7 @@ internal class PublicInfo {
      */
     @JsonClass(generateAdapter = true)
     internal data class UserDetail(
+        @JvmField
         @Json(name = "username") val username: String? = null,
     )
   }

@@ -1,6 +1,6 @@
 package co.garlano.data.remote.models.exploration;
 
-import co.garlano.data.remote.models.authentication.UserInfo$Response;
+import co.garlano.data.remote.models.authentication.UserInfo;
 import co.garlano.data.remote.models.link.Link;
 
 import com.squareup.moshi.JsonAdapter;
@@ -22,15 +22,15 @@ import kotlin.jvm.internal.Intrinsics;
  * and userDetail, and every other key matches its property. No property is required: any missing
  * key takes the class default.
  */
-public final class PublicInfo_ResponseJsonAdapter extends JsonAdapter<PublicInfo$Response> {
+public final class PublicInfo_ResponseJsonAdapter extends JsonAdapter<PublicInfo.Response> {
 
-    public volatile Constructor<PublicInfo$Response> constructorRef;
+    public volatile Constructor<PublicInfo.Response> constructorRef;
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<Integer> integerAdapter;
-    public final JsonAdapter<UserInfo$Response.ProfilesItem.Header> headerAdapter;
+    public final JsonAdapter<UserInfo.Response.ProfilesItem.Header> headerAdapter;
     public final JsonAdapter<List<Link>> linksAdapter;
-    public final JsonAdapter<PublicInfo$Response.UserDetail> userDetailAdapter;
+    public final JsonAdapter<PublicInfo.Response.UserDetail> userDetailAdapter;
 
     @Override
     public String toString() {
@@ -41,7 +41,7 @@ public final class PublicInfo_ResponseJsonAdapter extends JsonAdapter<PublicInfo
     }
 
     @Override
-    public PublicInfo$Response fromJson(JsonReader reader) {
+    public PublicInfo.Response fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -51,9 +51,9 @@ public final class PublicInfo_ResponseJsonAdapter extends JsonAdapter<PublicInfo
             String name = null;
             Integer count = null;
             String bio = null;
-            UserInfo$Response.ProfilesItem.Header header = null;
+            UserInfo.Response.ProfilesItem.Header header = null;
             List<Link> links = null;
-            PublicInfo$Response.UserDetail userDetail = null;
+            PublicInfo.Response.UserDetail userDetail = null;
 
             // Bit i of mask belongs to option index i and is cleared by mask &= ~(1 << i). For
             // example, if only "_id" and "count" arrive, mask ends as -1 & -2 & -5 = -6, so bits 0
@@ -105,12 +105,12 @@ public final class PublicInfo_ResponseJsonAdapter extends JsonAdapter<PublicInfo
             reader.endObject();
             // The lookup is cached in a volatile field. Two threads may both look it up, which
             // only repeats the same work.
-            Constructor<PublicInfo$Response> constructor = this.constructorRef;
+            Constructor<PublicInfo.Response> constructor = this.constructorRef;
             if (constructor == null) {
                 // The types must match the constructor that takes seven properties, an int mask
                 // and a marker, in that order. Changing a property here without changing the class
                 // makes the lookup throw NoSuchMethodException.
-                constructor = PublicInfo$Response.class.getDeclaredConstructor(String.class, String.class, Integer.class, String.class, UserInfo$Response.ProfilesItem.Header.class, List.class, PublicInfo$Response.UserDetail.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = PublicInfo.Response.class.getDeclaredConstructor(String.class, String.class, Integer.class, String.class, UserInfo.Response.ProfilesItem.Header.class, List.class, PublicInfo.Response.UserDetail.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "PublicInfo.Response::cla\u2026his.constructorRef = it }");
             }
@@ -118,7 +118,7 @@ public final class PublicInfo_ResponseJsonAdapter extends JsonAdapter<PublicInfo
             // The trailing null fills the marker parameter.
             Object instance = constructor.newInstance(id, name, count, bio, header, links, userDetail, mask, (Object) null);
             Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (PublicInfo$Response) instance;
+            return (PublicInfo.Response) instance;
         } catch (Throwable thrown) {
             // Rethrows unchanged, so an InvocationTargetException from newInstance reaches the
             // caller still wrapped.
@@ -127,7 +127,7 @@ public final class PublicInfo_ResponseJsonAdapter extends JsonAdapter<PublicInfo
     }
 
     @Override
-    public void toJson(JsonWriter writer, PublicInfo$Response value) throws IOException {
+    public void toJson(JsonWriter writer, PublicInfo.Response value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -165,13 +165,13 @@ public final class PublicInfo_ResponseJsonAdapter extends JsonAdapter<PublicInfo
         adapter = moshi.adapter(Integer.class, noAnnotations, "count");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class\u2026     emptySet(), \"count\")");
         this.integerAdapter = adapter;
-        adapter = moshi.adapter(UserInfo$Response.ProfilesItem.Header.class, noAnnotations, "header");
+        adapter = moshi.adapter(UserInfo.Response.ProfilesItem.Header.class, noAnnotations, "header");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(UserInfo.R\u2026va, emptySet(), \"header\")");
         this.headerAdapter = adapter;
         adapter = moshi.adapter(k.c.a.b.a.r(List.class, Link.class), noAnnotations, "links");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026mptySet(),\n      \"links\")");
         this.linksAdapter = adapter;
-        adapter = moshi.adapter(PublicInfo$Response.UserDetail.class, noAnnotations, "userDetail");
+        adapter = moshi.adapter(PublicInfo.Response.UserDetail.class, noAnnotations, "userDetail");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(PublicInfo\u2026emptySet(), \"userDetail\")");
         this.userDetailAdapter = adapter;
     }

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps PublicInfo$Response.UserDetail to a JSON object whose only recognised key is "username".
  */
-public final class PublicInfo_Response_UserDetailJsonAdapter extends JsonAdapter<PublicInfo$Response.UserDetail> {
+public final class PublicInfo_Response_UserDetailJsonAdapter extends JsonAdapter<PublicInfo.Response.UserDetail> {
 
-    public volatile Constructor<PublicInfo$Response.UserDetail> constructorRef;
+    public volatile Constructor<PublicInfo.Response.UserDetail> constructorRef;
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
@@ -31,7 +31,7 @@ public final class PublicInfo_Response_UserDetailJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public PublicInfo$Response.UserDetail fromJson(JsonReader reader) {
+    public PublicInfo.Response.UserDetail fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -57,18 +57,18 @@ public final class PublicInfo_Response_UserDetailJsonAdapter extends JsonAdapter
             }
 
             reader.endObject();
-            Constructor<PublicInfo$Response.UserDetail> constructor = this.constructorRef;
+            Constructor<PublicInfo.Response.UserDetail> constructor = this.constructorRef;
             if (constructor == null) {
                 // The mask is a primitive int, hence Integer.TYPE. The signature must match
                 // UserDetail's defaults constructor, or the lookup throws.
-                constructor = PublicInfo$Response.UserDetail.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = PublicInfo.Response.UserDetail.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "PublicInfo.Response.User\u2026tructorRef =\n        it }");
             }
 
             Object instance = constructor.newInstance(username, mask, (Object) null);
             Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (PublicInfo$Response.UserDetail) instance;
+            return (PublicInfo.Response.UserDetail) instance;
         } catch (Throwable thrown) {
             // Any failure, including a checked one from reflection, leaves without being declared.
             throw rethrow(thrown);
@@ -76,7 +76,7 @@ public final class PublicInfo_Response_UserDetailJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, PublicInfo$Response.UserDetail value) throws IOException {
+    public void toJson(JsonWriter writer, PublicInfo.Response.UserDetail value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both keys are required. An explicit null or a missing key throws JsonDataException instead of
  * building a request.
  */
-public final class DeleteLink_RequestJsonAdapter extends JsonAdapter<DeleteLink$Request> {
+public final class DeleteLink_RequestJsonAdapter extends JsonAdapter<DeleteLink.Request> {
 
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
@@ -31,7 +31,7 @@ public final class DeleteLink_RequestJsonAdapter extends JsonAdapter<DeleteLink$
     }
 
     @Override
-    public DeleteLink$Request fromJson(JsonReader reader) throws IOException {
+    public DeleteLink.Request fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String profileId = null;
@@ -79,12 +79,12 @@ public final class DeleteLink_RequestJsonAdapter extends JsonAdapter<DeleteLink$
             Intrinsics.checkNotNullExpressionValue(profileIdMissing, "Util.missingProperty(\"pr\u2026Id\", \"profileId\", reader)");
             throw profileIdMissing;
         } else {
-            return new DeleteLink$Request(linkId, profileId);
+            return new DeleteLink.Request(linkId, profileId);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, DeleteLink$Request value) throws IOException {
+    public void toJson(JsonWriter writer, DeleteLink.Request value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

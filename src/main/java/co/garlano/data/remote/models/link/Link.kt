@@ -9,22 +9,31 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Link(
+    @JvmField
     @Json(name = "_id")
     val id: String? = null,
+    @JvmField
     @Json(name = "username")
     val username: String? = null,
+    @JvmField
     @Json(name = "socialNetwork")
     val socialNetwork: String? = null,
+    @JvmField
     @Json(name = "auto_redirect")
     val autoRedirect: Boolean? = null,
+    @JvmField
     @Json(name = "is_empty")
     val isEmpty: Boolean? = null,
+    @JvmField
     @Json(name = "url")
     val url: String? = null,
+    @JvmField
     @Json(name = "scheme")
     val scheme: String? = null,
+    @JvmField
     @Json(name = "order")
     val order: Int? = null,
+    @JvmField
     @Json(name = "customIcon")
     val customIcon: String? = null
 )

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both "service" and "profileId" are required. A null or absent value throws JsonDataException.
  */
-public final class NewEmptyLink_RequestJsonAdapter extends JsonAdapter<NewEmptyLink$Request> {
+public final class NewEmptyLink_RequestJsonAdapter extends JsonAdapter<NewEmptyLink.Request> {
 
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
@@ -30,7 +30,7 @@ public final class NewEmptyLink_RequestJsonAdapter extends JsonAdapter<NewEmptyL
     }
 
     @Override
-    public NewEmptyLink$Request fromJson(JsonReader reader) throws IOException {
+    public NewEmptyLink.Request fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String profileId = null;
@@ -77,12 +77,12 @@ public final class NewEmptyLink_RequestJsonAdapter extends JsonAdapter<NewEmptyL
             Intrinsics.checkNotNullExpressionValue(profileIdMissing, "Util.missingProperty(\"pr\u2026Id\", \"profileId\", reader)");
             throw profileIdMissing;
         } else {
-            return new NewEmptyLink$Request(linkType, profileId);
+            return new NewEmptyLink.Request(linkType, profileId);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, NewEmptyLink$Request value) throws IOException {
+    public void toJson(JsonWriter writer, NewEmptyLink.Request value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

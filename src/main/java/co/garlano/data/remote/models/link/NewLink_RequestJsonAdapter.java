@@ -92,13 +92,13 @@ public final class NewLink_RequestJsonAdapter extends JsonAdapter {
                 throwable = Util.missingProperty("profileId", "profileId", reader);
                 throw throwable;
             }
-            return new NewLink$Request(url, linkName, profileId);
+            return new NewLink.Request(url, linkName, profileId);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        NewLink$Request request = (NewLink$Request) value;
+        NewLink.Request request = (NewLink.Request) value;
         // A null request fails here instead of writing a JSON null.
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -23,7 +23,7 @@ public final class OrderLinks_RequestJsonAdapter extends JsonAdapter {
 
     public final JsonReader.Options options;
 
-    public final JsonAdapter<List<OrderLinks$Request.LinkOrdersItem>> linkOrdersAdapter;
+    public final JsonAdapter<List<OrderLinks.Request.LinkOrdersItem>> linkOrdersAdapter;
 
     public final JsonAdapter<String> profileIdAdapter;
 
@@ -77,13 +77,13 @@ public final class OrderLinks_RequestJsonAdapter extends JsonAdapter {
                 throwable = Util.missingProperty("profileId", "profileId", reader);
                 throw throwable;
             }
-            return new OrderLinks$Request(linkOrders, profileId);
+            return new OrderLinks.Request(linkOrders, profileId);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        OrderLinks$Request request = (OrderLinks$Request) value;
+        OrderLinks.Request request = (OrderLinks.Request) value;
         // Writing a null request fails here instead of emitting a JSON null.
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -104,7 +104,7 @@ public final class OrderLinks_RequestJsonAdapter extends JsonAdapter {
         JsonReader.Options readerOptions = JsonReader.Options.of("linkOrders", "profileId");
         this.options = readerOptions;
         // List<LinkOrdersItem> as a parameterized type
-        ParameterizedType type = k.c.a.b.a.r(List.class, OrderLinks$Request.LinkOrdersItem.class);
+        ParameterizedType type = k.c.a.b.a.r(List.class, OrderLinks.Request.LinkOrdersItem.class);
         Set<Annotation> set = Collections.emptySet();
         // The list adapter is requested with the full parameterised type. Without it, elements
         // would be read as generic maps and not as LinkOrdersItem. The empty annotation set is

@@ -75,13 +75,13 @@ public final class OrderLinks_Request_LinkOrdersItemJsonAdapter extends JsonAdap
                 throwable = Util.missingProperty("order", "order", reader);
                 throw throwable;
             }
-            return new OrderLinks$Request.LinkOrdersItem(id, order);
+            return new OrderLinks.Request.LinkOrdersItem(id, order);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        OrderLinks$Request.LinkOrdersItem item = (OrderLinks$Request.LinkOrdersItem) value;
+        OrderLinks.Request.LinkOrdersItem item = (OrderLinks.Request.LinkOrdersItem) value;
         Objects.requireNonNull(item, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");

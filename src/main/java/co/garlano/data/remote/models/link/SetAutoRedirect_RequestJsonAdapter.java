@@ -87,13 +87,13 @@ public final class SetAutoRedirect_RequestJsonAdapter extends JsonAdapter {
                 throw throwable;
             }
             // autoRedirect is non-null at this point, so unboxing cannot throw.
-            return new SetAutoRedirect$Request(autoRedirect.booleanValue(), linkId, profileId);
+            return new SetAutoRedirect.Request(autoRedirect.booleanValue(), linkId, profileId);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        SetAutoRedirect$Request request = (SetAutoRedirect$Request) value;
+        SetAutoRedirect.Request request = (SetAutoRedirect.Request) value;
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         // This key must match the first entry of Options.of so that a written object reads back

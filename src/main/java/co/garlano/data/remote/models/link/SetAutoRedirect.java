@@ -5,12 +5,14 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
+public final class SetAutoRedirect {
+
 /**
  * The JSON key for isAutoRedirect is "auto_redirect", unlike the camelCase keys of the other
  * fields. Changing it requires the same change in the adapter's Options.of and its writer.
  */
 @JsonClass(generateAdapter = true)
-public final class SetAutoRedirect$Request {
+public static final class Request {
 
     public final boolean isAutoRedirect;
 
@@ -18,23 +20,23 @@ public final class SetAutoRedirect$Request {
 
     public final String profileId;
 
-    public SetAutoRedirect$Request(@Json(name = "auto_redirect") boolean isAutoRedirect,
+    public Request(@Json(name = "auto_redirect") boolean isAutoRedirect,
             @Json(name = "linkId") String linkId, @Json(name = "profileId") String profileId) {
         this.isAutoRedirect = isAutoRedirect;
         this.linkId = linkId;
         this.profileId = profileId;
     }
 
-    public final SetAutoRedirect$Request copy(@Json(name = "auto_redirect") boolean isAutoRedirect,
+    public final Request copy(@Json(name = "auto_redirect") boolean isAutoRedirect,
             @Json(name = "linkId") String linkId, @Json(name = "profileId") String profileId) {
-        return new SetAutoRedirect$Request(isAutoRedirect, linkId, profileId);
+        return new Request(isAutoRedirect, linkId, profileId);
     }
 
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof SetAutoRedirect$Request) {
-                SetAutoRedirect$Request request = (SetAutoRedirect$Request) o;
+            if (o instanceof Request) {
+                Request request = (Request) o;
                 // The boolean is compared directly. The strings use null-tolerant equality.
                 if (isAutoRedirect == request.isAutoRedirect && Intrinsics.areEqual(linkId, request.linkId)
                         && Intrinsics.areEqual(profileId, request.profileId)) {
@@ -62,4 +64,5 @@ public final class SetAutoRedirect$Request {
         return "Request(isAutoRedirect=" + isAutoRedirect + ", linkId=" + linkId + ", profileId=" + profileId
                 + ")";
     }
+}
 }

@@ -2,26 +2,28 @@ package co.garlano.data.remote.models.authentication;
 
 import k.a.a.a.a;
 import k.d.a.k_2;
-import k.d.a.p_2;
+import com.squareup.moshi.JsonClass;
 
 import n.p.c.i_2;
 
-@p_2(generateAdapter = true)
-public final class ConfirmCode$Request {
+public final class ConfirmCode {
+
+@JsonClass(generateAdapter = true)
+public static final class Request {
     public final String code;
 
     /**
      * The JSON key is "code", which matches the name ConfirmCode_RequestJsonAdapter reads and
      * writes.
      */
-    public ConfirmCode$Request(@k_2(name = "code") String code) {
+    public Request(@k_2(name = "code") String code) {
         i_2.e(code, "code");
         this.code = code;
     }
 
-    public final ConfirmCode$Request copy(@k_2(name = "code") String code) {
+    public final Request copy(@k_2(name = "code") String code) {
         i_2.e(code, "code");
-        return new ConfirmCode$Request(code);
+        return new Request(code);
     }
 
     public String toString() {
@@ -41,8 +43,8 @@ public final class ConfirmCode$Request {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof ConfirmCode$Request) {
-                ConfirmCode$Request request = (ConfirmCode$Request) obj;
+            if (obj instanceof Request) {
+                Request request = (Request) obj;
                 if (i_2.a(this.code, request.code)) {
                     return true;
                 }
@@ -51,4 +53,5 @@ public final class ConfirmCode$Request {
         }
         return true;
     }
+}
 }

@@ -7,11 +7,13 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
+public final class OrderLinks {
+
 /**
  * Written as {"linkOrders":[{"id":…,"order":…}],"profileId":…} by the generated adapters.
  */
 @JsonClass(generateAdapter = true)
-public final class OrderLinks$Request {
+public static final class Request {
 
     public final List<LinkOrdersItem> linkOrders;
 
@@ -66,22 +68,22 @@ public final class OrderLinks$Request {
         }
     }
 
-    public OrderLinks$Request(@Json(name = "linkOrders") List<LinkOrdersItem> linkOrders,
+    public Request(@Json(name = "linkOrders") List<LinkOrdersItem> linkOrders,
             @Json(name = "profileId") String profileId) {
         this.linkOrders = linkOrders;
         this.profileId = profileId;
     }
 
-    public final OrderLinks$Request copy(@Json(name = "linkOrders") List<LinkOrdersItem> linkOrders,
+    public final Request copy(@Json(name = "linkOrders") List<LinkOrdersItem> linkOrders,
             @Json(name = "profileId") String profileId) {
-        return new OrderLinks$Request(linkOrders, profileId);
+        return new Request(linkOrders, profileId);
     }
 
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof OrderLinks$Request) {
-                OrderLinks$Request request = (OrderLinks$Request) o;
+            if (o instanceof Request) {
+                Request request = (Request) o;
                 // List equality is element-wise and order-sensitive. The same items in a different
                 // sequence make unequal requests.
                 if (Intrinsics.areEqual(linkOrders, request.linkOrders)
@@ -108,4 +110,5 @@ public final class OrderLinks$Request {
     public String toString() {
         return "Request(linkOrders=" + linkOrders + ", profileId=" + profileId + ")";
     }
+}
 }

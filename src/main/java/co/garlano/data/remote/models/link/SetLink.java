@@ -5,12 +5,14 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
+public final class SetLink {
+
 /**
  * usernameOrLink travels under the JSON key "username". Anything that matches on the wire name
  * must use "username", not the field name.
  */
 @JsonClass(generateAdapter = true)
-public final class SetLink$Request {
+public static final class Request {
 
     public final String linkId;
 
@@ -18,23 +20,23 @@ public final class SetLink$Request {
 
     public final String profileId;
 
-    public SetLink$Request(@Json(name = "linkId") String linkId, @Json(name = "username") String usernameOrLink,
+    public Request(@Json(name = "linkId") String linkId, @Json(name = "username") String usernameOrLink,
             @Json(name = "profileId") String profileId) {
         this.linkId = linkId;
         this.usernameOrLink = usernameOrLink;
         this.profileId = profileId;
     }
 
-    public final SetLink$Request copy(@Json(name = "linkId") String linkId,
+    public final Request copy(@Json(name = "linkId") String linkId,
             @Json(name = "username") String usernameOrLink, @Json(name = "profileId") String profileId) {
-        return new SetLink$Request(linkId, usernameOrLink, profileId);
+        return new Request(linkId, usernameOrLink, profileId);
     }
 
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof SetLink$Request) {
-                SetLink$Request request = (SetLink$Request) o;
+            if (o instanceof Request) {
+                Request request = (Request) o;
                 // All three fields use null-tolerant equality, so matching nulls compare equal.
                 if (Intrinsics.areEqual(linkId, request.linkId)
                         && Intrinsics.areEqual(usernameOrLink, request.usernameOrLink)
@@ -65,4 +67,5 @@ public final class SetLink$Request {
         return "Request(linkId=" + linkId + ", usernameOrLink=" + usernameOrLink + ", profileId=" + profileId
                 + ")";
     }
+}
 }

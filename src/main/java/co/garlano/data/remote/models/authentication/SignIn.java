@@ -2,23 +2,25 @@ package co.garlano.data.remote.models.authentication;
 
 import k.a.a.a.a;
 import k.d.a.k_2;
-import k.d.a.p_2;
+import com.squareup.moshi.JsonClass;
 
 import n.p.c.i_2;
+
+public final class SignIn {
 
 /**
  * Sign-in body with email_cellphone and password. The annotation names must stay equal to the keys
  * that SignIn_RequestJsonAdapter uses.
  */
-@p_2(
+@JsonClass(
     generateAdapter = true
 )
-public final class SignIn$Request {
+public static final class Request {
   public final String emailCellphone;
 
   public final String password;
 
-  public SignIn$Request(@k_2(
+  public Request(@k_2(
       name = "email_cellphone"
   )
   String emailCellphone,
@@ -32,7 +34,7 @@ public final class SignIn$Request {
     this.password = password;
   }
 
-  public final SignIn$Request copy(
+  public final Request copy(
       @k_2(
           name = "email_cellphone"
       )
@@ -43,17 +45,17 @@ public final class SignIn$Request {
       String password) {
     i_2.e(emailCellphone, "emailCellphone");
     i_2.e(password, "password");
-    return new SignIn$Request(emailCellphone, password);
+    return new Request(emailCellphone, password);
   }
 
   @Override
   public boolean equals(Object object) {
     if(this == object) {
       return true;
-    } else if(!(object instanceof SignIn$Request)) {
+    } else if(!(object instanceof Request)) {
       return false;
     } else {
-      SignIn$Request request = (SignIn$Request)object;
+      Request request = (Request)object;
       return !i_2.a(this.emailCellphone, request.emailCellphone)?false:i_2.a(this.password, request.password);
     }
   }
@@ -73,4 +75,5 @@ public final class SignIn$Request {
   public String toString() {
     return a.f(a.g("Request(emailCellphone=").append(this.emailCellphone).append(", password="), this.password, ")");
   }
+}
 }

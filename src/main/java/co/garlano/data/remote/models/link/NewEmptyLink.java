@@ -5,6 +5,8 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
+public final class NewEmptyLink {
+
 /**
  * Request body for creating a link of a given type on a profile. The property linkType is sent
  * under the JSON key "service".
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 @JsonClass(
         generateAdapter = true
 )
-public final class NewEmptyLink$Request {
+public static final class Request {
 
     public final String linkType;
 
@@ -21,7 +23,7 @@ public final class NewEmptyLink$Request {
     /**
      * Both arguments must be non-null, and null is rejected with an exception.
      */
-    public NewEmptyLink$Request(@Json(name = "service") String linkType, @Json(name = "profileId") String profileId) {
+    public Request(@Json(name = "service") String linkType, @Json(name = "profileId") String profileId) {
         Intrinsics.checkNotNullParameter(linkType, "linkType");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         this.linkType = linkType;
@@ -31,10 +33,10 @@ public final class NewEmptyLink$Request {
     /**
      * Builds a fresh request with the same null checks as the constructor.
      */
-    public final NewEmptyLink$Request copy(@Json(name = "service") String linkType, @Json(name = "profileId") String profileId) {
+    public final Request copy(@Json(name = "service") String linkType, @Json(name = "profileId") String profileId) {
         Intrinsics.checkNotNullParameter(linkType, "linkType");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        return new NewEmptyLink$Request(linkType, profileId);
+        return new Request(linkType, profileId);
     }
 
     @Override
@@ -59,8 +61,8 @@ public final class NewEmptyLink$Request {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof NewEmptyLink$Request) {
-                NewEmptyLink$Request request = (NewEmptyLink$Request) other;
+            if (other instanceof Request) {
+                Request request = (Request) other;
                 if (Intrinsics.areEqual(this.linkType, request.linkType) && Intrinsics.areEqual(this.profileId, request.profileId)) {
                     return true;
                 }
@@ -71,4 +73,5 @@ public final class NewEmptyLink$Request {
             return true;
         }
     }
+}
 }

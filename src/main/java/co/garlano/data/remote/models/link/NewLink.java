@@ -5,8 +5,10 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
+public final class NewLink {
+
 @JsonClass(generateAdapter = true)
-public final class NewLink$Request {
+public static final class Request {
 
     public final String url;
 
@@ -14,23 +16,23 @@ public final class NewLink$Request {
 
     public final String profileId;
 
-    public NewLink$Request(@Json(name = "url") String url, @Json(name = "linkName") String linkName,
+    public Request(@Json(name = "url") String url, @Json(name = "linkName") String linkName,
             @Json(name = "profileId") String profileId) {
         this.url = url;
         this.linkName = linkName;
         this.profileId = profileId;
     }
 
-    public final NewLink$Request copy(@Json(name = "url") String url, @Json(name = "linkName") String linkName,
+    public final Request copy(@Json(name = "url") String url, @Json(name = "linkName") String linkName,
             @Json(name = "profileId") String profileId) {
-        return new NewLink$Request(url, linkName, profileId);
+        return new Request(url, linkName, profileId);
     }
 
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof NewLink$Request) {
-                NewLink$Request request = (NewLink$Request) o;
+            if (o instanceof Request) {
+                Request request = (Request) o;
                 // Each field uses null-tolerant equality, so two requests with null in the same
                 // field still compare equal.
                 if (Intrinsics.areEqual(url, request.url) && Intrinsics.areEqual(linkName, request.linkName)
@@ -59,4 +61,5 @@ public final class NewLink$Request {
     public String toString() {
         return "Request(url=" + url + ", linkName=" + linkName + ", profileId=" + profileId + ")";
     }
+}
 }

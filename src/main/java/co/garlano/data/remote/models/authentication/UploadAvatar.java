@@ -7,35 +7,37 @@ import k.a.a.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
+public final class UploadAvatar {
+
 /**
  * Request body for an avatar upload. The JSON key "image" maps to the imageBase64 field. Both
  * fields are required.
  */
 @JsonClass(generateAdapter = true)
-public final class UploadAvatar$Request {
+public static final class Request {
     public final String imageBase64;
     public final String profileId;
 
-    public UploadAvatar$Request(@Json(name = "profileId") String profileId,
+    public Request(@Json(name = "profileId") String profileId,
                                 @Json(name = "image") String imageBase64) {
-        Intrinsics.e(profileId, "profileId");
-        Intrinsics.e(imageBase64, "imageBase64");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(imageBase64, "imageBase64");
         this.profileId = profileId;
         this.imageBase64 = imageBase64;
     }
 
-    public final UploadAvatar$Request copy(@Json(name = "profileId") String profileId,
+    public final Request copy(@Json(name = "profileId") String profileId,
                                            @Json(name = "image") String imageBase64) {
-        Intrinsics.e(profileId, "profileId");
-        Intrinsics.e(imageBase64, "imageBase64");
-        return new UploadAvatar$Request(profileId, imageBase64);
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(imageBase64, "imageBase64");
+        return new Request(profileId, imageBase64);
     }
 
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof UploadAvatar$Request) {
-                UploadAvatar$Request request = (UploadAvatar$Request) other;
+            if (other instanceof Request) {
+                Request request = (Request) other;
                 if (Intrinsics.areEqual(this.profileId, request.profileId) && Intrinsics.areEqual(this.imageBase64, request.imageBase64)) {
                     return true;
                 }
@@ -71,4 +73,5 @@ public final class UploadAvatar$Request {
         builder.append(", imageBase64=");
         return a.f(builder, this.imageBase64, ")");
     }
+}
 }

@@ -5,6 +5,8 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
+public final class ForgetPassword {
+
 /**
  * Because of generateAdapter = true, Moshi looks up ForgetPassword_RequestJsonAdapter for this
  * class.
@@ -12,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
 @JsonClass(
         generateAdapter = true
 )
-public final class ForgetPassword$Request {
+public static final class Request {
     public final String emailCellphone;
 
     /**
      * This value is sent under the JSON key "email_cellphone". A null argument throws.
      */
-    public ForgetPassword$Request(@Json(
+    public Request(@Json(
             name = "email_cellphone"
     ) String emailCellphone) {
         Intrinsics.checkNotNullParameter(emailCellphone, "emailCellphone");
         this.emailCellphone = emailCellphone;
     }
 
-    public final ForgetPassword$Request copy(@Json(
+    public final Request copy(@Json(
             name = "email_cellphone"
     ) String emailCellphone) {
         Intrinsics.checkNotNullParameter(emailCellphone, "emailCellphone");
-        return new ForgetPassword$Request(emailCellphone);
+        return new Request(emailCellphone);
     }
 
     @Override
@@ -48,8 +50,8 @@ public final class ForgetPassword$Request {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof ForgetPassword$Request) {
-                ForgetPassword$Request other = (ForgetPassword$Request)o;
+            if (o instanceof Request) {
+                Request other = (Request)o;
                 if (Intrinsics.areEqual(this.emailCellphone, other.emailCellphone)) {
                     return true;
                 }
@@ -60,4 +62,5 @@ public final class ForgetPassword$Request {
             return true;
         }
     }
+}
 }

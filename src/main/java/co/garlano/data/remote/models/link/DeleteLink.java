@@ -5,13 +5,15 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
+public final class DeleteLink {
+
 /**
  * Request body naming a link and the profile it belongs to. Both fields are required.
  */
 @JsonClass(
         generateAdapter = true
 )
-public final class DeleteLink$Request {
+public static final class Request {
 
     public final String linkId;
 
@@ -21,17 +23,17 @@ public final class DeleteLink$Request {
      * Null for either argument is rejected with an exception, so an instance always holds two
      * strings.
      */
-    public DeleteLink$Request(@Json(name = "linkId") String linkId, @Json(name = "profileId") String profileId) {
+    public Request(@Json(name = "linkId") String linkId, @Json(name = "profileId") String profileId) {
         Intrinsics.checkNotNullParameter(linkId, "linkId");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         this.linkId = linkId;
         this.profileId = profileId;
     }
 
-    public final DeleteLink$Request copy(@Json(name = "linkId") String linkId, @Json(name = "profileId") String profileId) {
+    public final Request copy(@Json(name = "linkId") String linkId, @Json(name = "profileId") String profileId) {
         Intrinsics.checkNotNullParameter(linkId, "linkId");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        return new DeleteLink$Request(linkId, profileId);
+        return new Request(linkId, profileId);
     }
 
     @Override
@@ -57,8 +59,8 @@ public final class DeleteLink$Request {
     public boolean equals(Object other) {
         // Equal when it is the same instance, or when both fields are equal.
         if (this != other) {
-            if (other instanceof DeleteLink$Request) {
-                DeleteLink$Request request = (DeleteLink$Request) other;
+            if (other instanceof Request) {
+                Request request = (Request) other;
                 if (Intrinsics.areEqual(this.linkId, request.linkId) && Intrinsics.areEqual(this.profileId, request.profileId)) {
                     return true;
                 }
@@ -69,4 +71,5 @@ public final class DeleteLink$Request {
             return true;
         }
     }
+}
 }

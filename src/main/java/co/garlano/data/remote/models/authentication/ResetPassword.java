@@ -2,26 +2,28 @@ package co.garlano.data.remote.models.authentication;
 
 import k.a.a.a.a;
 import k.d.a.k_2;
-import k.d.a.p_2;
+import com.squareup.moshi.JsonClass;
 
 import n.p.c.i_2;
+
+public final class ResetPassword {
 
 /**
  * Body of a password reset: email_cellphone, code and password. The names in the constructor
  * annotations match the JSON keys that ResetPassword_RequestJsonAdapter reads and writes, so
  * change both together.
  */
-@p_2(
+@JsonClass(
     generateAdapter = true
 )
-public final class ResetPassword$Request {
+public static final class Request {
   public final String emailCellphone;
 
   public final String code;
 
   public final String password;
 
-  public ResetPassword$Request(
+  public Request(
       @k_2(
           name = "email_cellphone"
       )
@@ -44,7 +46,7 @@ public final class ResetPassword$Request {
   /**
    * Returns a new instance and leaves this one unchanged, since its fields are final.
    */
-  public final ResetPassword$Request copy(
+  public final Request copy(
       @k_2(
           name = "email_cellphone"
       )
@@ -59,17 +61,17 @@ public final class ResetPassword$Request {
     i_2.e(emailCellphone, "email_cellphone");
     i_2.e(code, "code");
     i_2.e(password, "password");
-    return new ResetPassword$Request(emailCellphone, code, password);
+    return new Request(emailCellphone, code, password);
   }
 
   @Override
   public boolean equals(Object object) {
     if(this == object) {
       return true;
-    } else if(!(object instanceof ResetPassword$Request)) {
+    } else if(!(object instanceof Request)) {
       return false;
     } else {
-      ResetPassword$Request request = (ResetPassword$Request)object;
+      Request request = (Request)object;
       return !i_2.a(this.emailCellphone, request.emailCellphone)?false:(!i_2.a(this.code, request.code)?false:i_2.a(this.password, request.password));
     }
   }
@@ -92,4 +94,5 @@ public final class ResetPassword$Request {
   public String toString() {
     return a.f(a.g("Request(email_cellphone=").append(this.emailCellphone).append(", code=").append(this.code).append(", password="), this.password, ")");
   }
+}
 }

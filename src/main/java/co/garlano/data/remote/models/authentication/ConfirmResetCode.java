@@ -2,12 +2,14 @@ package co.garlano.data.remote.models.authentication;
 
 import k.a.a.a.a;
 import k.d.a.k_2;
-import k.d.a.p_2;
+import com.squareup.moshi.JsonClass;
 
 import n.p.c.i_2;
 
-@p_2(generateAdapter = true)
-public final class ConfirmResetCode$Request {
+public final class ConfirmResetCode {
+
+@JsonClass(generateAdapter = true)
+public static final class Request {
     public final String mailPhone;
 
     public final String code;
@@ -15,7 +17,7 @@ public final class ConfirmResetCode$Request {
     /**
      * mailPhone travels under the JSON key "email_cellphone", and code under "code".
      */
-    public ConfirmResetCode$Request(@k_2(name = "email_cellphone") String mailPhone,
+    public Request(@k_2(name = "email_cellphone") String mailPhone,
                                     @k_2(name = "code") String code) {
         i_2.e(mailPhone, "mailPhone");
         i_2.e(code, "code");
@@ -23,11 +25,11 @@ public final class ConfirmResetCode$Request {
         this.code = code;
     }
 
-    public final ConfirmResetCode$Request copy(@k_2(name = "email_cellphone") String mailPhone,
+    public final Request copy(@k_2(name = "email_cellphone") String mailPhone,
                                                @k_2(name = "code") String code) {
         i_2.e(mailPhone, "mailPhone");
         i_2.e(code, "code");
-        return new ConfirmResetCode$Request(mailPhone, code);
+        return new Request(mailPhone, code);
     }
 
     public String toString() {
@@ -50,8 +52,8 @@ public final class ConfirmResetCode$Request {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof ConfirmResetCode$Request) {
-                ConfirmResetCode$Request request = (ConfirmResetCode$Request) obj;
+            if (obj instanceof Request) {
+                Request request = (Request) obj;
                 if (i_2.a(this.mailPhone, request.mailPhone) && i_2.a(this.code, request.code)) {
                     return true;
                 }
@@ -60,4 +62,5 @@ public final class ConfirmResetCode$Request {
         }
         return true;
     }
+}
 }
