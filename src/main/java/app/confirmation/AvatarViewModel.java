@@ -10,7 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -31,11 +38,12 @@ public final class AvatarViewModel extends ViewModel {
 		this.repository = repository;
 		this.mutableState = StateFlowKt.MutableStateFlow(ConfirmationState.EMPTY);
 		this.state = this.mutableState;
-		((MutableStateFlow<ConfirmationState>) this.state).setValue(ConfirmationState.copy$default(this.state.getValue(),
-            false, null, null, this.limit, 7));
+		ConfirmationState current = this.state.getValue();
+		((MutableStateFlow<ConfirmationState>) this.state).setValue(current.copy(current.isPerforming(), current.getError(), current.getSuccessful(), this.limit));
 		// The counter is launched only after the state holds the limit. Mask 7 keeps the first
 		// three fields of the current state and replaces only the fourth with 30.
-		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StartCounterAction(this, null), 3, null);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+				(Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new StartCounterAction(this).execute(scope, continuation));
 	}
 
 	/**

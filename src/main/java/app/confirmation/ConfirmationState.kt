@@ -14,6 +14,6 @@ data class ConfirmationState(
         /**
          * Nothing running, no pending events, and counterTick null meaning no countdown.
          */
-        val EMPTY = ConfirmationState(false, null, null, null)
+        @JvmField val EMPTY = ConfirmationState(false, null, null, null)
     }
 }

@@ -5,7 +5,7 @@ import app.common.result.ConsumableEvent
 import app.common.result.Result
 import kotlinx.coroutines.launch
 
-class ResendCodeAction(private val viewModel: ConfirmationViewModel) {
+class ResendCodeAction(private val viewModel: AvatarViewModel) {
 
     suspend fun run() {
         // Cleared again on both outcomes below.

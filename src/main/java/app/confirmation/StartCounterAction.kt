@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 
-class StartCounterAction(private val viewModel: ConfirmationViewModel) {
+class StartCounterAction(private val viewModel: AvatarViewModel) {
 
     suspend fun execute(scope: CoroutineScope) {
         // Nothing to count when counterTick is null or below 1.

@@ -4,7 +4,7 @@ import app.common.result.AcceptGuidesState
 import app.common.result.ConsumableEvent
 import app.common.result.Result
 
-class SubmitConfirmationCodeAction(private val viewModel: ConfirmationViewModel, private val code: String) {
+class SubmitConfirmationCodeAction(private val viewModel: AvatarViewModel, private val code: String) {
 
     suspend fun run() {
         // Cleared on both outcomes below.

@@ -20,8 +20,8 @@ import i.r.c.y;
 
 import j.t.h;
 
-import n.k_2;
-import n.p.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import n.p.c.i_2;
 
 /**
@@ -29,7 +29,7 @@ import n.p.c.i_2;
  * itemSelectListener.
  */
 public final class CountryAdapter extends y {
-  public final l_2<CountryEntity, k_2> itemSelectListener;
+  public final Function1<CountryEntity, Unit> itemSelectListener;
 
   /**
    * Both callbacks apply the same comparison to the two entities, so item identity and content
@@ -55,21 +55,21 @@ public final class CountryAdapter extends y {
     }
   };
 
-  public CountryAdapter(l_2<? super CountryEntity, k_2> itemSelectListener) {
+  public CountryAdapter(Function1<? super CountryEntity, Unit> itemSelectListener) {
     super(CountryAdapter.DIFF_CALLBACK);
     // The unchecked cast only narrows the declared type. A listener accepting a supertype of
     // CountryEntity still accepts every item passed to it.
-    this.itemSelectListener = (l_2<CountryEntity, k_2>)itemSelectListener;
+    this.itemSelectListener = (Function1<CountryEntity, Unit>)itemSelectListener;
   }
 
   @Override
-  public void g(RecyclerView.b0 holder, int position) {
+  public void g(RecyclerView.ViewHolder holder, int position) {
     ViewHolder viewHolder = (ViewHolder)holder;
     i_2.e(viewHolder, "holder");
     // Item of the current list at this position.
-    CountryEntity country = (CountryEntity) this.c.f.get(position);
+    CountryEntity country = (CountryEntity) getItem(position);
     CountryViewBinding binding = viewHolder.binding;
-    ImageView imgFlag = binding.imgFlag;
+    ImageView imgFlag = binding.icon;
     i_2.d(imgFlag, "imgFlag");
     String flagUrl = country.flagUrl;
     Context context = imgFlag.getContext();
@@ -82,7 +82,7 @@ public final class CountryAdapter extends y {
     requestBuilder.e(imgFlag);
     requestBuilder.d(R.drawable.ic_placeholder);
     imageLoader.a(requestBuilder.a());
-    TextView tvName = binding.tvName;
+    TextView tvName = binding.title;
     i_2.d(tvName, "tvName");
     String name = country.name;
     // Example: name "France" with phoneCode 33 gives "France (+33)".
@@ -99,7 +99,7 @@ public final class CountryAdapter extends y {
   }
 
   @Override
-  public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
     i_2.e(parent, "parent");
     View inflate = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.country_view, parent, false);
@@ -121,25 +121,25 @@ public final class CountryAdapter extends y {
     throw new NullPointerException(missingId);
   }
 
-  public final class ViewHolder extends RecyclerView.b0 {
+  public final class ViewHolder extends RecyclerView.ViewHolder {
     public final CountryViewBinding binding;
 
     public ViewHolder(CountryViewBinding binding) {
-      super(binding.root);
+      super(binding.getRoot());
       i_2.e(binding, "binding");
       this.binding = binding;
-      binding.root.setOnClickListener(new View.OnClickListener() {
+      binding.getRoot().setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
           // Ignore clicks while the holder has no adapter position.
-          if (ViewHolder.this.e() != -1) {
-            l_2<CountryEntity, k_2> listener = itemSelectListener;
-            int position = ViewHolder.this.e();
+          if (ViewHolder.this.getAdapterPosition() != -1) {
+            Function1<CountryEntity, Unit> listener = itemSelectListener;
+            int position = ViewHolder.this.getAdapterPosition();
             // The item is read at click time, so it follows the current list rather than the list
             // at bind time.
-            CountryEntity country = (CountryEntity) CountryAdapter.this.c.f.get(position);
+            CountryEntity country = (CountryEntity) getItem(position);
             i_2.d(country, "getItem(adapterPosition)");
-            listener.q(country);
+            listener.invoke(country);
           }
         }
       });

@@ -13,6 +13,6 @@ data class CountryPickerState(
         /**
          * Starts with an empty list rather than null, and no pending error.
          */
-        val initial = CountryPickerState(listOf(), false, null)
+        @JvmField val initial = CountryPickerState(listOf(), false, null)
     }
 }

@@ -12,6 +12,11 @@ import i.o.x;
 
 import n.p.c.i_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * View model for sign-up state and the country picker. Each read-only field refers to the same
  * object as its mutable counterpart, so updates show through both.
@@ -28,13 +33,13 @@ public final class CountryViewModel extends w {
   public CountryViewModel(ApiService repository) {
     super();
     this.repository = repository;
-    k.f.a.a.e0(i.h.b.d.t(this), null, null, new InitCoroutine(this, null), 3, null);
+    k.f.a.a.e0(i.h.b.d.t(this), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchCountryInfoContinuation(this).invoke(scope, continuation), 3, null);
     // Mark the country list as loading before it is requested.
     m_2<CountryPickerState> state = (m_2<CountryPickerState>) country;
-    state.setValue(CountryPickerState.copy(state.getValue(), null, true, null, 5));
+    state.setValue(state.getValue().copy(state.getValue().getCountries(), true, state.getValue().getError()));
     // Started only after the loading flag is written, so the flag is already set when the country
     // request begins.
-    k.f.a.a.e0(i.h.b.d.t(this), null, null, new CountriesLoadCoroutine(this, null), 3, null);
+    k.f.a.a.e0(i.h.b.d.t(this), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchCountryListContinuation(this).invoke(scope, continuation), 3, null);
   }
 
   public static final class Factory implements x.a {

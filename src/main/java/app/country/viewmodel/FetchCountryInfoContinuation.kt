@@ -5,13 +5,13 @@ import app.common.result.Result
 import kotlinx.coroutines.CoroutineScope
 
 class FetchCountryInfoContinuation(
-    private val viewModel: SignUpViewModel,
+    private val viewModel: CountryViewModel,
 ) {
     /**
      * This lookup never touches isPerformingInfo, so it runs without a progress flag.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        when (val result = viewModel.repository.getCurrentUser()) {
+        when (val result = viewModel.repository.getUserCountry()) {
             is Result.Success -> {
                 viewModel.mutableState.value = viewModel.mutableState.value.copy(
                     country = result.value,

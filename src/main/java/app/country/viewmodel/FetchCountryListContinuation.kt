@@ -5,7 +5,7 @@ import app.common.result.Result
 import kotlinx.coroutines.CoroutineScope
 
 class FetchCountryListContinuation(
-    private val viewModel: SignUpViewModel,
+    private val viewModel: CountryViewModel,
 ) {
     /**
      * Writes to mutableCountry, not mutableState, keeping list loading and its errors apart from

@@ -11,12 +11,14 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.result.AcceptGuidesState;
 import app.common.result.ConsumableEvent;
-import co.garlano.common.ErrorEntity;
+import app.common.result.ResultError;
 import app.common.result.Result;
 import app.data.model.ActivationEntity;
 import app.data.model.CountryEntity;
 import app.feedback.FeedbackToastKt;
 import app.feedback.ViewExtensionsKt;
+
+import co.garlano.features.signup.SignUpFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -56,9 +58,9 @@ public final class InitObserverCoroutine extends SuspendLambda implements Functi
         k.f.a.a.G0(result);
         SignUpState state = this.scope;
         MaterialButton btnSubmit = this.fragment.getBinding().btnSubmit;
-        ViewExtensionsKt.setLoading(btnSubmit, state.isPerformingInfo);
+        ViewExtensionsKt.setLoading(btnSubmit, state.isPerformingInfo());
         // A null validator clears every field error below.
-        SignUpParams validator = state.validator;
+        SignUpParams validator = state.getValidator();
 
         TextInputLayout tiCode = this.fragment.getBinding().tiCode;
         Result<String> tapdCode = validator != null ? validator.tapdCode : null;
@@ -89,14 +91,14 @@ public final class InitObserverCoroutine extends SuspendLambda implements Functi
         TextView tvGuideline = this.fragment.getBinding().tvGuideline;
         Result<AcceptGuidesState> acceptGuides = validator != null ? validator.acceptGuides : null;
         Result.Error acceptGuidesError = (Result.Error) (!(acceptGuides instanceof Result.Error) ? null : acceptGuides);
-        ErrorEntity guidelineError = acceptGuidesError != null ? acceptGuidesError.error : null;
+        ResultError guidelineError = acceptGuidesError != null ? acceptGuidesError.error : null;
         // Failure shows its throwable's message, Message its text, and Resource the resolved
         // string. Any other case clears the error.
-        tvGuideline.setError(guidelineError instanceof ErrorEntity.Failure ? ((ErrorEntity.Failure) guidelineError).throwable.getMessage()
-                : guidelineError instanceof ErrorEntity.Message ? ((ErrorEntity.Message) guidelineError).message
-                : guidelineError instanceof ErrorEntity.Resource ? tvGuideline.getResources().getString(((ErrorEntity.Resource) guidelineError).resId) : null);
+        tvGuideline.setError(guidelineError instanceof ResultError.ThrowableError ? ((ResultError.ThrowableError) guidelineError).throwable.getMessage()
+                : guidelineError instanceof ResultError.MessageError ? ((ResultError.MessageError) guidelineError).message
+                : guidelineError instanceof ResultError.CodeError ? tvGuideline.getResources().getString(((ResultError.CodeError) guidelineError).code) : null);
 
-        ConsumableEvent<ErrorEntity> errorEvent = state.error;
+        ConsumableEvent<ResultError> errorEvent = state.getError();
         // state.error is optional; when present, the event passes the error to the fragment's
         // toast.
         if (errorEvent != null) {
@@ -104,7 +106,7 @@ public final class InitObserverCoroutine extends SuspendLambda implements Functi
         }
 
         SignUpFragment signUpFragment = this.fragment;
-        CountryEntity country = state.country;
+        CountryEntity country = state.getCountry();
         SetDrawableLambda setDrawable = new SetDrawableLambda(signUpFragment);
         // Example: phoneCode 44 gives "+44". A null country empties the field and requests no
         // image data.
@@ -123,7 +125,7 @@ public final class InitObserverCoroutine extends SuspendLambda implements Functi
         Context loaderContext = signUpFragment.requireContext();
         j.a.a(loaderContext).a(request);
 
-        ConsumableEvent<ActivationEntity> successfulSignUp = state.successfulSignUp;
+        ConsumableEvent<ActivationEntity> successfulSignUp = state.getSuccessfulSignUp();
         // Active accounts go to the main screen and inactive ones to confirmation.
         if (successfulSignUp != null) {
             successfulSignUp.handle(new ActivationObserver());
@@ -154,7 +156,7 @@ public final class InitObserverCoroutine extends SuspendLambda implements Functi
         public Object invoke(Object p1) {
             ActivationEntity activation = (ActivationEntity)p1;
             if (activation.isActive) {
-                FeedbackToastKt.showFragmentToast(InitObserverCoroutine.this.fragment, R.string.you_logged_in_successfully);
+                FeedbackToastKt.showToast(InitObserverCoroutine.this.fragment, R.string.you_logged_in_successfully);
                 Fragment signUpFragment = InitObserverCoroutine.this.fragment;
                 NavController controller = NavHostFragment.findNavController(signUpFragment);
                 // Navigates to the main activity, then finishes the host activity so Back does not

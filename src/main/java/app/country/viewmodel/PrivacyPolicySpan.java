@@ -1,5 +1,7 @@
 package app.country.viewmodel;
 
+import co.garlano.features.signup.SignUpFragment;
+
 import android.content.Context;
 import android.text.style.ClickableSpan;
 import android.view.View;

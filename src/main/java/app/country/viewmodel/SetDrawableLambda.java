@@ -1,5 +1,7 @@
 package app.country.viewmodel;
 
+import co.garlano.features.signup.SignUpFragment;
+
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;

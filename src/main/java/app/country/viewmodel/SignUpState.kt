@@ -20,7 +20,7 @@ data class SignUpState(
         /**
          * Starting state: no country chosen and no sign-up in progress.
          */
-        val EMPTY = SignUpState(
+        @JvmField val EMPTY = SignUpState(
             validator = null,
             error = null,
             country = null,

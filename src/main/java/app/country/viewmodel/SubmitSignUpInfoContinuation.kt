@@ -5,7 +5,7 @@ import app.common.result.Result
 import kotlinx.coroutines.CoroutineScope
 
 class SubmitSignUpInfoContinuation(
-    private val viewModel: SignUpViewModel,
+    private val viewModel: CountryViewModel,
     private val name: String,
     private val email:String,
     private val passsword:String,

@@ -1,6 +1,7 @@
 package app.country.viewmodel;
 
-import co.garlano.common.ErrorEntity;
+import app.common.result.ResultError;
+import co.garlano.features.signup.SignUpFragment;
 import app.feedback.FeedbackToastKt;
 
 import kotlin.Unit;
@@ -10,16 +11,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ToastErrorReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p1) {
-        ErrorEntity error = (ErrorEntity) p1;
+        ResultError error = (ResultError) p1;
         // receiver is the fragment that was given to the constructor.
-        FeedbackToastKt.toast((SignUpFragment) receiver, error);
+        FeedbackToastKt.showError((SignUpFragment) receiver, error);
         return Unit.INSTANCE;
     }
 
     public ToastErrorReference(SignUpFragment fragment) {
-        // This descriptor must match toast(Fragment, ErrorEntity); update it if that signature
+        // This descriptor must match showError(Fragment, ResultError); update it if that signature
         // changes.
-        super(1, fragment, FeedbackToastKt.class, "toast",
-                "toast(Landroidx/fragment/app/Fragment;Lco/garlano/common/ErrorEntity;)V", 1);
+        super(1, fragment, FeedbackToastKt.class, "showError",
+                "showError(Landroidx/fragment/app/Fragment;Lapp/common/result/ResultError;)V", 1);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.R
 import app.ui.binding.TutorialBodyBinding
-import com.github.kirich1409.viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class TutorialBodyFragment : DialogFragment() {
     private val binding by viewBinding(TutorialBodyBinding::bind)
@@ -25,11 +25,11 @@ class TutorialBodyFragment : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        with(binding.vp) {
+        with(binding.firstPager) {
             // Child fragment manager and view lifecycle bind the pages to this dialog's view.
             adapter = MainPagerAdapter(
-                fragmentManager = childFragmentManager,
-                lifecycle = viewLifecycleOwner.lifecycle
+                childFragmentManager,
+                viewLifecycleOwner.lifecycle
             )
         }
     }

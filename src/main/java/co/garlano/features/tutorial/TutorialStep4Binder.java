@@ -32,7 +32,6 @@ public final class TutorialStep4Binder extends FunctionReferenceImpl implements 
         // Ids are checked in a fixed order, and i holds the one being tried. The exception names
         // the first absent id, for example tv2 missing gives a message ending in
         // "<package>:id/tv2".
-        Intrinsics.e(view2, "p1");
         int i = R.id.btn_skip;
         TextView textView = (TextView) view2.findViewById(R.id.btn_skip);
         if (textView != null) {

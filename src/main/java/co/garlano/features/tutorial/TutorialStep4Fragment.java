@@ -3,6 +3,7 @@ package co.garlano.features.tutorial;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.ui.binding.StatusTextBinding;
@@ -29,15 +30,12 @@ public final class TutorialStep4Fragment extends Fragment {
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TutorialStep4Fragment.class, "binding", "getBinding()Lco/garlano/databinding/TutorialStep4BodyBinding;", 0);
-        Objects.requireNonNull(Reflection.a);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public TutorialStep4Fragment() {
         super(com.tapdllc.tapd.android.R.layout.tutorial_step4_body);
         TutorialStep4Binder binder = TutorialStep4Binder.INSTANCE;
-        Intrinsics.f(this, "$this$viewBinding");
-        Intrinsics.f(binder, "bind");
         // Views are bound lazily through TutorialStep4Binder, so every id it requires must be in
         // tutorial_step4_body.
         this.bindingDelegate = new k.e.a.b_2(this, binder);
@@ -45,23 +43,22 @@ public final class TutorialStep4Fragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
         ((StatusTextBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0])).statusText.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
                 // Dismisses the hosting dialog, if there is one
-                Fragment parent = TutorialStep4Fragment.this.y;
+                Fragment parent = TutorialStep4Fragment.this.getParentFragment();
                 // When y is not a c_2, nothing happens on tap, so the page is harmless outside a
                 // dialog.
-                boolean isDialog = parent instanceof i.m.b.c_2;
+                boolean isDialog = parent instanceof DialogFragment;
                 Object obj = parent;
                 if (!isDialog) {
                     obj = null;
                 }
-                i.m.b.c_2 dialog = (i.m.b.c_2) obj;
+                DialogFragment dialog = (DialogFragment) obj;
                 if (dialog != null) {
-                    dialog.G0();
+                    dialog.dismiss();
                 }
             }
         });

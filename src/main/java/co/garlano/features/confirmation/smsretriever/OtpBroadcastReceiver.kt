@@ -46,9 +46,9 @@ class OtpBroadcastReceiver : BroadcastReceiver() {
                 // pair otp stays null.
                 if (otp != null) {
                     Timber.v("parsed otp is $otp")
-                    // offer never suspends; if the previous code is still unread it returns false
+                    // trySend never suspends; if the previous code is still unread it fails
                     // and this code is dropped.
-                    smsClient.offer(otp)
+                    smsClient.trySend(otp)
                 } else {
                     Timber.i("parsed otp is null. message: $message")
                 }
@@ -61,7 +61,7 @@ class OtpBroadcastReceiver : BroadcastReceiver() {
             else -> {
                 Timber.e(
                     "code received with status: ${
-                        getStatusMessageByStatus(status.statusCode)
+                        CommonStatusCodes.getStatusCodeString(status.statusCode)
                     }"
                 )
             }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package app.core.databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Header row holding an icon and a title. rootView is public here, so callers can reach it
  * directly as well as through getRoot.
  */
-public final class ItemHeaderBinding implements ViewBinding {
+public final class CountryViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -21,7 +21,7 @@ public final class ItemHeaderBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
-    public ItemHeaderBinding(
+    public CountryViewBinding(
             @NonNull LinearLayout rootView,
             @NonNull ImageView icon,
             @NonNull TextView title
