@@ -26,3 +26,6 @@ class GetAllCountriesCoroutine(private val dataSource: CountryListHolder) {
         }
     }
 }
+
+/** The country list of the asset, as the repository asks the holder for it. */
+suspend fun CountryListHolder.getAllCountries(): Result<CountryListDao> = GetAllCountriesCoroutine(this)()

@@ -8,6 +8,7 @@ import com.tapdllc.tapd.android.R
 class ThemePreferences(context: Context) {
 
     private val sharedPreferences = context.getSharedPreferences(USER_THEME_PREFS, Context.MODE_PRIVATE)
+    val prf get() = sharedPreferences
 
     fun loadTheme(): Theme {
         // When nothing has been saved yet, the default theme's key is used.
@@ -18,7 +19,7 @@ class ThemePreferences(context: Context) {
         return themes.firstOrNull { it.key == themeKey } ?: throw IllegalArgumentException("undefined color key: $themeKey")
     }
 
-    data class Theme(@StyleRes val themeId: Int, @ColorRes val colorId: Int, val key: String, val apiName: String)
+    data class Theme(@StyleRes @JvmField val themeResId: Int, @ColorRes @JvmField val colorId: Int, @JvmField val key: String, @JvmField val apiName: String)
 
     companion object {
         private const val USER_THEME_PREFS = "user_theme"

@@ -2,9 +2,11 @@ package co.garlano;
 
 import android.app.Application;
 
-import co.garlano.core.di.AppModule;
+import app.di.module.AppComponent;
+import app.di.module.AppModule;
+import app.di.module.NetworkModule;
+
 import co.garlano.core.di.DaggerAppComponent;
-import co.garlano.core.di.DataModule;
 
 import java.util.Objects;
 
@@ -27,7 +29,7 @@ public final class Tapd extends Application {
             Objects.requireNonNull(tapd);
             k.f.a.a.q(tapd, Application.class);
             // The application instance is bound into the component along with both modules.
-            return new DaggerAppComponent(new AppModule(), new DataModule(), tapd, null);
+            return new DaggerAppComponent(new AppModule(), new NetworkModule(), tapd, null);
          }
 
          public AppComponentInitializer() {
@@ -38,8 +40,14 @@ public final class Tapd extends Application {
       this.appComponent$delegate = k.f.a.a.h0(new AppComponentInitializer());
    }
 
+   /** The one component of the app, built on first use. */
+   public AppComponent getAppComponent() {
+      return (AppComponent) appComponent$delegate.getValue();
+   }
+
    @Override
    public void onCreate() {
       super.onCreate();
+      timber.log.Timber.plant(new timber.log.Timber.DebugTree());
    }
 }

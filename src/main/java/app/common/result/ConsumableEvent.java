@@ -1,18 +1,18 @@
 package app.common.result;
 
 import n.k_2;
-import n.p.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.p.c.i_2;
 
 public class ConsumableEvent<T> {
    public boolean handled;
    public final T content;
 
-   public final void handle(l_2<? super T, k_2> eventHandler) {
+   public final void handle(Function1<? super T, ?> eventHandler) {
       i_2.e(eventHandler, "eventHandler");
       if (!this.handled) {
          this.handled = true;
-         eventHandler.q(this.content);
+         eventHandler.invoke(this.content);
       }
 
    }

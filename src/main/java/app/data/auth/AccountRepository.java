@@ -8,28 +8,31 @@ import app.data.model.UserEntity;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+
 public interface AccountRepository {
-   Object login(String username, String password, n.n.d<? super Result<AcceptGuidesState>> continuation);
+   Object confirmResetCode(String mailPhone, String code, Continuation<? super Result<AcceptGuidesState>> continuation);
 
-   Object createAccount(String username, String email, String password, String name, String link, n.n.d<? super Result<ActivationEntity>> continuation);
+   Object signUpUser(String name, String emailCellphone, String username, String password, String tapdCode, Continuation<? super Result<ActivationEntity>> continuation);
 
-   Object getCurrentUser(n.n.d<? super Result<CountryEntity>> continuation);
+   Object getUserCountry(Continuation<? super Result<CountryEntity>> continuation);
 
-   Object logout(n.n.d<? super Result<AcceptGuidesState>> continuation);
+   Object resendCode(Continuation<? super Result<AcceptGuidesState>> continuation);
 
-   Object register(String username, String email, String password, String name, n.n.d<? super Result<UserEntity>> continuation);
+   Object editProfile(String name, String bio, String background, String avatarPath, Continuation<? super Result<UserEntity>> continuation);
 
-   Object updatePassword(String currentPassword, String newPassword, String name, n.n.d<? super Result<AcceptGuidesState>> continuation);
+   Object resetPassword(String emailCellphone, String code, String password, Continuation<? super Result<AcceptGuidesState>> continuation);
 
-   Object deleteAccount(String currentPassword, n.n.d<? super Result<AcceptGuidesState>> continuation);
+   Object confirmCode(String code, Continuation<? super Result<AcceptGuidesState>> continuation);
 
-   Object getUsers(n.n.d<? super Result<List<CountryEntity>>> continuation);
+   Object getAllCountries(Continuation<? super Result<List<CountryEntity>>> continuation);
 
-   Object removeUser(String userId, n.n.d<? super Result<AcceptGuidesState>> continuation);
+   Object resendResetCode(String phoneMail, Continuation<? super Result<AcceptGuidesState>> continuation);
 
-   Object getUserByEmail(String spaceId, n.n.d<? super Result<AcceptGuidesState>> continuation);
+   Object askResetPassword(String emailCellphone, Continuation<? super Result<AcceptGuidesState>> continuation);
 
-   Object getWorkspace(String token, String spaceId, n.n.d<? super Result<ActivationEntity>> continuation);
+   Object signInUser(String emailCellphone, String password, Continuation<? super Result<ActivationEntity>> continuation);
 
-   Object getUserAndActivation(n.n.d<? super Result<n.e_2<UserEntity, ActivationEntity>>> continuation);
+   Object getUserInfo(Continuation<? super Result<Pair<UserEntity, ActivationEntity>>> continuation);
 }

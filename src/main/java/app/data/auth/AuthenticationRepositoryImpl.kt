@@ -7,6 +7,7 @@ import androidx.core.net.toUri
 import app.common.result.AcceptGuidesState
 import app.common.result.Result
 import app.country.CountryListHolder
+import app.country.getAllCountries
 import app.country.helper.CountryUtils
 import app.data.api.AuthApi
 import app.data.mapper.MapperModule
@@ -41,7 +42,7 @@ class AuthenticationRepositoryImpl(
     private val userManager: UserManager,
     private val userInfoMapper: UserInfoMapper,
     private val countryMapper: MapperModule
-): AuthRepository {
+): ApiService {
 
     override suspend fun getUserCountry(): Result<CountryEntity> {
         // The country is derived from the caller's IP information on the server side.
@@ -61,7 +62,7 @@ class AuthenticationRepositoryImpl(
      * signals that the server accepted the request.
      */
     override suspend fun confirmResetCode(mailPhone: String, code: String): Result<AcceptGuidesState> {
-        val request = ConfirmResetCode.Request(code = code, mailPhone = mailPhone)
+        val request = ConfirmResetCode.Request(mailPhone, code)
         return when (val resetConfirmResult = apiService.checkResetCode(request)) {
             is Result.Success -> Result.Success(AcceptGuidesState())
             is Result.Error -> Result.Error(resetConfirmResult.error)
@@ -84,21 +85,21 @@ class AuthenticationRepositoryImpl(
             password = password,
             tapdCode = tapdCode
         )
-        return when (val signUpResult: Result<AuthResponse> = apiService.signUp(request = requestData)) {
+        return when (val signUpResult: Result<AuthResponse> = apiService.signUp(requestData)) {
             is Result.Error -> Result.Error(signUpResult.error)
             is Result.Success -> {
                 // The session is saved before returning, so later authenticated calls can use it
                 // even when the account is not yet active.
                 saveAuthResponse(signUpResult.value)
                 // A response without a user is reported as inactive.
-                Result.Success(ActivationEntity(isActive = signUpResult.value.user?.isActive == true))
+                Result.Success(ActivationEntity(signUpResult.value.user?.isActive == true))
             }
         }
     }
 
     override suspend fun askResetPassword(emailCellphone: String): Result<AcceptGuidesState> {
         val request = ForgetPassword.Request(
-            emailCellphone = emailCellphone
+            emailCellphone
         )
         return when (val response = apiService.requestPasswordReset(request)) {
             is Result.Error -> Result.Error(response.error)
@@ -120,7 +121,7 @@ class AuthenticationRepositoryImpl(
 
     override suspend fun resendResetCode(phoneMail: String): Result<AcceptGuidesState> {
         val request = ResendResetCode.Request(phoneMail = phoneMail)
-        return when (val result: Result<ResendResetCode.Response> = apiService.resendResetCode(request)) {
+        return when (val result = apiService.resendResetCode(request)) {
             is Result.Error -> Result.Error(result.error)
             is Result.Success -> Result.Success(AcceptGuidesState())
         }
@@ -128,20 +129,20 @@ class AuthenticationRepositoryImpl(
 
     override suspend fun signInUser(emailCellphone: String, password: String): Result<ActivationEntity> {
         Logger.info("signInUser: ")
-        val request = SignIn.Request(emailCellphone = emailCellphone, password = password)
-        return when (val response = apiService.login(requestData = request)) {
+        val request = SignIn.Request(emailCellphone, password)
+        return when (val response = apiService.login(request)) {
             is Result.Error -> Result.Error(error = response.error)
             is Result.Success -> {
                 // Saves the session on every successful login, active or not.
                 saveAuthResponse(response.value)
-                Result.Success(ActivationEntity(isActive = response.value.user?.isActive == true))
+                Result.Success(ActivationEntity(response.value.user?.isActive == true))
             }
         }
     }
 
     override suspend fun resendCode(): Result<AcceptGuidesState> {
         val request = ResendCode.Request()
-        return when (val result: Result<ResendCode.Response> = apiService.resendCode(request)) {
+        return when (val result = apiService.resendCode(request)) {
             is Result.Error -> Result.Error(result.error)
             is Result.Success -> Result.Success(AcceptGuidesState())
         }
@@ -149,8 +150,8 @@ class AuthenticationRepositoryImpl(
 
     override suspend fun confirmCode(code: String): Result<AcceptGuidesState> {
         Logger.info("confirmCode: ")
-        val request = ConfirmCode.Request(code = code)
-        return when (val result: Result<ConfirmCode.Response> = apiService.confirmCode(request)) {
+        val request = ConfirmCode.Request(code)
+        return when (val result = apiService.confirmCode(request)) {
             is Result.Error -> Result.Error(result.error)
             is Result.Success -> Result.Success(AcceptGuidesState())
         }
@@ -179,7 +180,7 @@ class AuthenticationRepositoryImpl(
         // Each stored field is written only when the response carries it, so a missing value
         // leaves the earlier stored one in place. Only the first profile in the list is used for
         // the profile id and the theme.
-        return when (val userInfoResult: Result<UserInfo.Response> = apiService.getMe(appSignatureTag = "signOutWith404Tag")) {
+        return when (val userInfoResult: Result<UserInfo.Response> = apiService.getMe("signOutWith404Tag")) {
             is Result.Error -> Result.Error(userInfoResult.error)
             is Result.Success -> {
 
@@ -221,9 +222,9 @@ class AuthenticationRepositoryImpl(
         password: String
     ): Result<AcceptGuidesState> {
         val request = ResetPassword.Request(
-            code = code,
-            emailCellphone = emailCellphone,
-            password = password
+            emailCellphone,
+            code,
+            password
         )
         return when (val response = apiService.resetPassword(request)) {
             is Result.Error -> Result.Error(response.error)
@@ -240,8 +241,8 @@ class AuthenticationRepositoryImpl(
      * always overwritten.
      */
     private fun saveAuthResponse(response: AuthResponse) = userManager.saveSession(
-        SessionEntity(accessToken = response.accessToken ?: "",
-            refreshToken = response.refreshToken ?: ""
+        SessionEntity(response.accessToken ?: "",
+            response.refreshToken ?: ""
         )
     )
 
@@ -252,7 +253,7 @@ class AuthenticationRepositoryImpl(
 
     ): Result<UserEntity> {
         return when (val updateProfile: Result<UserInfo.Response> = apiService.updateProfile(
-            request = EditProfile.Request(
+            EditProfile.Request(
                 profileId = userManager.getProfileId() ?: "", name = name, bio = bio,
                 header = EditProfile.Request.Header(background = background)
             )
@@ -283,7 +284,7 @@ class AuthenticationRepositoryImpl(
             };base64,${Base64.encodeToString(imageBytes, Base64.NO_WRAP)}"
         }
         val request = UploadAvatar.Request(
-            profileId = userManager.getProfileId() ?: "", fileBase64String = encodeImageString
+            userManager.getProfileId() ?: "", encodeImageString
         )
         return when (val uploadAvatarResult: Result<UserInfo.Response> = apiService.updateProfilePicture(request)) {
             is Result.Error -> Result.Error(uploadAvatarResult.error)

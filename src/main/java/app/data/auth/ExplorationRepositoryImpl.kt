@@ -4,6 +4,7 @@ import app.common.result.Result
 import app.data.api.AuthApi
 import app.data.mapper.LinkListMapperDeps
 import app.data.model.PublicUserEntity
+import app.network.ThemePreferences
 
 class ExplorationRepositoryImpl(
     private val apiService: AuthApi,
@@ -11,28 +12,28 @@ class ExplorationRepositoryImpl(
     private val publicInfoMapper: LinkListMapperDeps
 ) : AuthRepository {
 
-    override suspend fun getPublicProfile(username: String): Result<PublicUserEntity> {
+    override suspend fun findAccount(username: String): Result<PublicUserEntity> {
         return when (val result = apiService.getPublicProfile(username)) {
             is Result.Success -> {
                 // Missing text fields become empty strings and a missing count becomes zero.
                 with(result.value) {
                     Result.Success(
                         PublicUserEntity(
-                            name = this.name ?: "",
-                            username = this.userDetail?.username ?: "",
-                            photoUrl = with(this.header) {
+                            this.name ?: "",
+                            this.userDetail?.username ?: "",
+                            with(this.header) {
                                 // Stays null without a header or picture; otherwise the picture
                                 // path follows the host.
                                 this?.picture?.let { "https://distro.site.example/$it" }
                             },
-                            book = this.bio ?: "",
-                            count = this.count ?: 0,
-                            links = publicInfoMapper.linkListMapper.map(this.links),
-                            theme = publicInfoMapper.themeHelper.themes.find {
+                            this.bio ?: "",
+                            this.count ?: 0,
+                            publicInfoMapper.linkListMapper.map(this.links),
+                            ThemePreferences.themes.find {
                                 // Uses the default theme when no theme's apiName equals the header
                                 // background.
                                 it.apiName == this.header?.background
-                            } ?: publicInfoMapper.themeHelper.defaultTheme
+                            } ?: ThemePreferences.defaultTheme
                         )
                     )
                 }

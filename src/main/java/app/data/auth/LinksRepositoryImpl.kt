@@ -25,9 +25,9 @@ class LinksRepositoryImpl(
 
     override suspend fun addLink(name: String, url: String): Result<AcceptGuidesState> =
         when (val result = apiService.addLink(NewLink.Request(
-            link = url,
-            platform = name,
-            userId = userManager.getProfileId() ?: ""
+            url,
+            name,
+            userManager.getProfileId() ?: ""
         ))) {
             is Result.Error -> Result.Error(result.error)
             is Result.Success -> Result.Success(AcceptGuidesState())
@@ -83,11 +83,11 @@ class LinksRepositoryImpl(
         when (val result = apiService.updateLinkOrders(OrderLinks.Request(
             linkUrls.mapIndexed { index, value ->
                 OrderLinks.Request.LinkOrdersItem(
-                    link = value,
-                    order = index
+                    value,
+                    index
                 )
             },
-            userId = userManager.getProfileId() ?: ""
+            userManager.getProfileId() ?: ""
         )
         )) {
             is Result.Error -> Result.Error(result.error)
@@ -99,9 +99,9 @@ class LinksRepositoryImpl(
      */
     override suspend fun setLink(name: String, url: String): Result<AcceptGuidesState> =
         when (val result = apiService.setLinkUsername(SetLink.Request(
-            link = url,
-            platform = name,
-            userId = userManager.getProfileId() ?: "")
+            name,
+            url,
+            userManager.getProfileId() ?: "")
         )) {
             is Result.Error -> Result.Error(result.error)
             is Result.Success -> Result.Success(AcceptGuidesState())
@@ -109,9 +109,9 @@ class LinksRepositoryImpl(
 
     override suspend fun setAutoRedirect(enabled: Boolean, name: String): Result<AcceptGuidesState> =
         when (val result = apiService.setLinkAutoRedirect(SetAutoRedirect.Request(
-            autoEnabled = enabled,
-            platform = name,
-            userId = userManager.getProfileId() ?: ""
+            enabled,
+            name,
+            userManager.getProfileId() ?: ""
         ))) {
             is Result.Error -> Result.Error(result.error)
             is Result.Success -> Result.Success(AcceptGuidesState())

@@ -24,7 +24,7 @@ class UserManager(
    private val eventChannel = Channel<UserEvent>(1)
    val events = eventChannel.receiveAsFlow()
 
-   fun getUsername(): String? = sharedPreferences().getString("username", null)
+   val username: String? get() = sharedPreferences().getString("username", null)
    fun getProfileId(): String? = sharedPreferences().getString("profile_id", null)
 
    fun getSession(): SessionEntity? {
@@ -35,8 +35,8 @@ class UserManager(
          return null
 
       return SessionEntity(
-         accessToken = accessToken,
-         refreshToken = refresh
+         accessToken,
+         refresh
       )
    }
 
@@ -83,6 +83,6 @@ class UserManager(
       eventChannel.trySend(UserEvent.LoggedOut)
    }
 
-   private fun sharedPreferences() =
+   fun sharedPreferences() =
       context.getSharedPreferences("user_info", Context.MODE_PRIVATE)
 }

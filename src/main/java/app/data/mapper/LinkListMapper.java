@@ -6,10 +6,11 @@ import co.garlano.data.remote.models.link.Link;
 
 import java.util.List;
 
-import n.l.f;
-import n.p.b.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import n.p.c.i_2;
-import n.u.h;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class LinkListMapper {
     public final LinkTypeMapper linkTypeMapper;
@@ -21,13 +22,13 @@ public final class LinkListMapper {
         List result;
         if (links != null) {
             // null entries are skipped, the rest is sorted by order
-            n.u.d nonNullLinks = new n.u.d<>(f.c(links), false, h.g);
+            Sequence<Link> nonNullLinks = SequencesKt.filterNotNull(CollectionsKt.asSequence(links));
             // Sorting happens before mapping, so output order follows Link.order, not input
             // position.
-            result = k.f.a.a.L0(k.f.a.a.j0(new n.u.i_2(nonNullLinks, new LinkOrderComparator<>()),
-                new l_2<Link, SocialLinkEntity>() {
+            result = SequencesKt.toList(SequencesKt.map(SequencesKt.sortedWith(nonNullLinks, new LinkOrderComparator<>()),
+                new Function1<Link, SocialLinkEntity>() {
                     @Override
-                    public SocialLinkEntity q(Link link) {
+                    public SocialLinkEntity invoke(Link link) {
                     i_2.e(link, "link");
                         // social network name to link type
                         SocialLinkEntity.LinkType type;
@@ -113,7 +114,7 @@ public final class LinkListMapper {
                 }
             ));
         } else {
-            result = n.l.i_2.f;
+            result = CollectionsKt.emptyList();
         }
         return result;
     }

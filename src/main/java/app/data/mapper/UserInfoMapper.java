@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import app.data.model.UserEntity;
 
-import co.garlano.data.remote.models.authentication.UserInfo$Response;
+import co.garlano.data.remote.models.authentication.UserInfo;
 
 import java.util.List;
 
@@ -11,18 +11,18 @@ import n.p.c.i_2;
 public final class UserInfoMapper {
     public final LinkListMapper linkListMapper;
 
-    public UserEntity map(UserInfo$Response model) {
+    public UserEntity map(UserInfo.Response model) {
         i_2.e(model, "model");
-        List<UserInfo$Response.ProfilesItem> profiles = model.profiles;
+        List<UserInfo.Response.ProfilesItem> profiles = model.profiles;
 
         // Only the profile at index 0 is read; a null profile list gives no profile.
-        final UserInfo$Response.ProfilesItem profile = profiles != null
+        final UserInfo.Response.ProfilesItem profile = profiles != null
             ? n.l.f.k(profiles, 0)
             : null;
 
         final String displayName = profile != null
-            && profile.username != null
-            ? profile.username
+            && profile.name != null
+            ? profile.name
             : "";
 
         // Without a profile, display name and bio are empty, count is 0 and there is no header

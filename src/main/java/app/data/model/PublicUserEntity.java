@@ -2,7 +2,7 @@ package app.data.model;
 
 import java.util.List;
 
-import app.network.Theme;
+import app.network.ThemePreferences.Theme;
 
 import n.p.c.i_2;
 

@@ -8,22 +8,22 @@ import com.tapdllc.tapd.android.R
  * Being a data class, equals and copy cover every field, type included.
  */
 data class SocialLinkEntity(
-    val id: String,
-    val username: String,
-    val url: String,
+    @JvmField val socialId: String,
+    @JvmField val username: String,
+    @JvmField val url: String,
     val deepLink: String?,
-    val type: LinkType,
-    val isAutoRedirect: Boolean,
-    val isEmpty: Boolean,
+    @JvmField val type: LinkType,
+    @JvmField val isAutoRedirect: Boolean,
+    @JvmField val isEmpty: Boolean,
 ) {
     /**
      * Each link type fixes its background, icon and hint resource ids. All but Website are
      * singleton objects, so they compare by identity.
      */
     sealed class LinkType(
-        @DrawableRes val backgroundRes: Int,
-        @DrawableRes val iconRes: Int,
-        @StringRes val hintRes: Int,
+        @DrawableRes @JvmField val backgroundRes: Int,
+        @DrawableRes @JvmField val iconRes: Int,
+        @StringRes @JvmField val hintRes: Int,
     ) {
         // Has no icon, hence -1
         object Unknown : LinkType(
@@ -36,7 +36,7 @@ data class SocialLinkEntity(
          * A plain class, not an object or data class. Two Website instances with the same
          * websiteUrl are not equal, so entities holding them are not equal either.
          */
-        class Website(val websiteUrl: String?) : LinkType(
+        class Website(@JvmField val websiteUrl: String?) : LinkType(
             backgroundRes = R.drawable.bg_website,
             iconRes = R.drawable.ic_website,
             hintRes = R.string.website_link_hint,

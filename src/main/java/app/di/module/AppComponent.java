@@ -1,6 +1,7 @@
 package app.di.module;
 
 import app.data.auth.AccountRepository;
+import app.data.auth.ApiService;
 import app.data.auth.AuthRepository;
 import app.data.auth.UserManager;
 import app.data.auth.UserService;
@@ -16,4 +17,19 @@ public interface AppComponent {
    UserService userService();
 
    ThemePreferences client();
+
+   // The other names the screens ask by
+   UserManager userManager();
+
+   UserManager getUserManager();
+
+   UserManager getRepository();
+
+   ThemePreferences themeHelper();
+
+   ThemePreferences getThemeHelper();
+
+   ApiService apiService();
+
+   ApiService getApiService();
 }

@@ -2,7 +2,7 @@ package app.di.module;
 
 import java.util.Objects;
 
-import n.p.c.i_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class LoggingModule implements m.a.a {
    public final NetworkModule module;
@@ -10,10 +10,8 @@ public final class LoggingModule implements m.a.a {
    @Override
    public Object get() {
       Objects.requireNonNull(this.module);
-      o.q0.a interceptor = new o.q0.a(new OkHttpLogger());
-      o.q0.a.a_2 level = o.q0.a.a_2.BODY;
-      i_2.f(level, "level");
-      interceptor.b = level;
+      HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new OkHttpLogger());
+      interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
       return interceptor;
    }
 

@@ -2,9 +2,9 @@ package app.di.module;
 
 import n.p.c.i_2;
 
-public final class OkHttpLogger implements o.q0.a.b_2 {
+public final class OkHttpLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger {
    @Override
-   public void a(String message) {
+   public void log(String message) {
       i_2.e(message, "message");
       // Tag every planted tree before logging the message
       r.a.a.b_2[] trees = r.a.a.b;

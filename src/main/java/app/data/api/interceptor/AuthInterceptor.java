@@ -5,22 +5,21 @@ import app.data.model.SessionEntity;
 
 import n.p.c.i_2;
 
-import o.b0;
-import o.g0;
-import o.k0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the Bearer authorisation and User-Agent headers to API calls.
  */
-public final class AuthInterceptor implements b0 {
+public final class AuthInterceptor implements Interceptor {
     public final UserManager userManager;
 
     @Override
-    public k0 a(b0.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         i_2.e(chain, "chain");
-        o.p0.h.g realChain = (o.p0.h.g) chain;
-        g0 request = realChain.f;
-        g0.a builder = new g0.a(request);
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         // current session
         SessionEntity session = userManager.getSession();
         // With no session, or a session lacking an access token, the request is sent without an
@@ -28,12 +27,12 @@ public final class AuthInterceptor implements b0 {
         if (session != null) {
             String accessToken = session.accessToken;
             if (accessToken != null) {
-                builder.c("Authorization", "Bearer " + accessToken);
+                builder.header("Authorization", "Bearer " + accessToken);
             }
         }
         // User-Agent is set on every request, signed in or not.
-        builder.c("User-Agent", "Example Android");
-        return realChain.c(builder.a());
+        builder.header("User-Agent", "Example Android");
+        return chain.proceed(builder.build());
     }
 
     /**

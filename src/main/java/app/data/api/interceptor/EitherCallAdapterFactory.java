@@ -11,21 +11,24 @@ import java.lang.reflect.Type;
 
 import n.p.c.i_2;
 
-import o.m0;
+import okhttp3.ResponseBody;
 
-import q.a0;
-import q.c0;
-import q.g0;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-public final class EitherCallAdapterFactory extends q.e_2.a{
+public final class EitherCallAdapterFactory extends CallAdapter.Factory {
     @Override
-    public q.e_2<?, ?> a(Type returnType, Annotation[] annotations, c0 retrofit) {
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         i_2.e(returnType, "returnType");
         i_2.e(annotations, "annotations");
         i_2.e(retrofit, "retrofit");
 
         // Returning null declines any return type whose raw type is not q.d.
-        if(!i_2.a(q.d.class, g0.f(returnType))) {
+        if(!i_2.a(Call.class, getRawType(returnType))) {
             return null;
         }
 
@@ -35,9 +38,9 @@ public final class EitherCallAdapterFactory extends q.e_2.a{
                 "Return type must be parameterized as Call<Foo> or Call<out Foo>".toString());
         }
 
-        Type resultType = g0.e(0, (ParameterizedType) returnType);
+        Type resultType = getParameterUpperBound(0, (ParameterizedType) returnType);
         // Only q.d<Result<...>> is handled; a q.d of any other type is declined.
-        if(!i_2.a(Result.class, g0.f(resultType))) {
+        if(!i_2.a(Result.class, getRawType(resultType))) {
             return null;
         }
         if(!(resultType instanceof ParameterizedType)) {
@@ -46,19 +49,19 @@ public final class EitherCallAdapterFactory extends q.e_2.a{
         }
         // The success type is Result's own argument, so q.d<Result<Foo>> gives Foo; error bodies
         // are always converted to ErrorResponse.
-        Type successBodyType = g0.e(0, (ParameterizedType) resultType);
-        q.h<m0, ErrorResponse> errorBodyConverter =
-            retrofit.d(ErrorResponse.class, annotations);
+        Type successBodyType = getParameterUpperBound(0, (ParameterizedType) resultType);
+        Converter<ResponseBody, ErrorResponse> errorBodyConverter =
+            retrofit.responseBodyConverter(ErrorResponse.class, annotations);
         i_2.d(successBodyType, "successBodyType");
         i_2.d(errorBodyConverter, "errorBodyConverter");
         return new EitherCallAdapter<Object>(successBodyType, errorBodyConverter);
     }
 
-    public static final class EitherCallAdapter<T> implements q.e_2 {
+    public static final class EitherCallAdapter<T> implements CallAdapter<T, Call<Result<T>>> {
         public final Type responseType;
-        public final q.h<m0, ErrorResponse> errorConverter;
+        public final Converter<ResponseBody, ErrorResponse> errorConverter;
 
-        public EitherCallAdapter(Type responseType, q.h<m0, ErrorResponse> errorConverter) {
+        public EitherCallAdapter(Type responseType, Converter<ResponseBody, ErrorResponse> errorConverter) {
             i_2.e(responseType, "responseType");
             i_2.e(errorConverter, "errorConverter");
             this.responseType = responseType;
@@ -66,26 +69,26 @@ public final class EitherCallAdapterFactory extends q.e_2.a{
         }
 
         @Override
-        public Type a() {
+        public Type responseType() {
             // Returns the success body type, not Result<...>.
             return responseType;
         }
 
         @Override
-        public Object b(q.d call) {
+        public Call<Result<T>> adapt(Call<T> call) {
             i_2.e(call, "call");
-            return new EitherCall(call, errorConverter);
+            return new EitherCall<>(call, errorConverter);
         }
 
         /**
          * Every outcome, including HTTP errors and thrown failures, reaches the caller through
          * callback.b as a Result.
          */
-        public static final class EitherCall<T> implements q.d<Result<T>> {
-            public final q.d<T> delegate;
-            public final q.h<m0, ErrorResponse> errorConverter;
+        public static final class EitherCall<T> implements Call<Result<T>> {
+            public final Call<T> delegate;
+            public final Converter<ResponseBody, ErrorResponse> errorConverter;
 
-            public EitherCall(q.d<T> delegate, q.h<m0, ErrorResponse> errorConverter) {
+            public EitherCall(Call<T> delegate, Converter<ResponseBody, ErrorResponse> errorConverter) {
                 i_2.e(delegate, "delegate");
                 i_2.e(errorConverter, "errorConverter");
                 this.delegate = delegate;
@@ -96,15 +99,30 @@ public final class EitherCallAdapterFactory extends q.e_2.a{
              * Returns the original request that initiated this call.
              */
             @Override
-            public o.g0 a() {
-                o.g0 request = delegate.a();
+            public okhttp3.Request request() {
+                okhttp3.Request request = delegate.request();
                 i_2.d(request, "delegate.request()");
                 return request;
             }
 
             @Override
-            public boolean b() {
-                return delegate.b();
+            public boolean isExecuted() {
+                return delegate.isExecuted();
+            }
+
+            @Override
+            public boolean isCanceled() {
+                return delegate.isCanceled();
+            }
+
+            @Override
+            public okio.Timeout timeout() {
+                return delegate.timeout();
+            }
+
+            @Override
+            public Response<Result<T>> execute() {
+                throw new UnsupportedOperationException("Result calls are enqueued only");
             }
 
             /**
@@ -116,50 +134,42 @@ public final class EitherCallAdapterFactory extends q.e_2.a{
             }
 
             @Override
-            public Object clone() {
-                // clone() and g_3() both give a new wrapper around a cloned delegate, sharing the
+            public Call<Result<T>> clone() {
+                // clone() gives a new wrapper around a cloned delegate, sharing the
                 // same error converter.
-                return this.g_3();
-            }
-
-            /**
-             * Creates a new call wrapping a clone of the delegate.
-             */
-            @Override
-            public q.d<Result<T>> g_3() {
-                q.d<T> clonedDelegate = delegate.g_3();
+                Call<T> clonedDelegate = delegate.clone();
                 i_2.d(clonedDelegate, "delegate.clone()");
                 return new EitherCall<T>(clonedDelegate, errorConverter);
             }
 
             @Override
-            public void l(final q.f<Result<T>> callback) {
+            public void enqueue(final Callback<Result<T>> callback) {
                 i_2.e(callback, "callback");
 
-                this.delegate.l(new q.f<T>() {
+                this.delegate.enqueue(new Callback<T>() {
                     @Override
-                    public void b(q.d<T> call, a0<T> response) {
+                    public void onResponse(Call<T> call, Response<T> response) {
                         i_2.e(call, "call");
                         i_2.e(response, "response");
 
-                        final a0<Result<T>> result;
+                        final Response<Result<T>> result;
 
                         // A successful response with a null body becomes an Error, never a Success
                         // holding null.
-                        if(response.a()) {
-                        final T body = response.b;
+                        if(response.isSuccessful()) {
+                        final T body = response.body();
                         result = body != null
-                            ? a0.b((Result<T>) new Result.Success<>(body))
-                            : a0.b((Result<T>) new Result.Error<T>(new ResultError.MessageError("body is null")));
+                            ? Response.success((Result<T>) new Result.Success<>(body))
+                            : Response.success((Result<T>) new Result.Error<T>(new ResultError.MessageError("body is null")));
                         }
                         else {
-                        final m0 errorBody = response.c;
+                        final ResponseBody errorBody = response.errorBody();
                         ErrorResponse errorResponse = null;
                         // A missing or zero-length error body skips the converter and ends up as
                         // "empty body".
-                        if (errorBody != null && errorBody.a() != 0L) {
+                        if (errorBody != null && errorBody.contentLength() != 0L) {
                             try {
-                                errorResponse = errorConverter.a(errorBody);
+                                errorResponse = errorConverter.convert(errorBody);
                             } catch (Exception ignored) {
                                 // an unparsable error body is reported as "empty body"
                             }
@@ -171,20 +181,20 @@ public final class EitherCallAdapterFactory extends q.e_2.a{
                                 ? new Result.Error<>(new ResultError.MessageError(errorResponse.message))
                                 : new Result.Error<>(new ResultError.MessageError("unknown error")))
                             : new Result.Error<>(new ResultError.MessageError("empty body"));
-                        result = a0.b(errorResult);
+                        result = Response.success(errorResult);
                         }
                         // The wrapper, not the delegate, is passed back as the call.
-                        callback.b(EitherCall.this, result);
+                        callback.onResponse(EitherCall.this, result);
                     }
 
                     @Override
-                    public void a(q.d<T> call, Throwable throwable) {
+                    public void onFailure(Call<T> call, Throwable throwable) {
                         i_2.e(call, "call");
                         i_2.e(throwable, "throwable");
                         // Transport failures are wrapped as ThrowableError and also go to
                         // callback.b, so callback.a is never called here.
-                        callback.b(EitherCall.this, 
-                            a0.b(new Result.Error<>(new ResultError.ThrowableError(throwable))));
+                        callback.onResponse(EitherCall.this,
+                            Response.success(new Result.Error<>(new ResultError.ThrowableError(throwable))));
                     }
                 });
             }

@@ -4,27 +4,26 @@ import app.data.auth.UserManager;
 
 import n.p.c.i_2;
 
-import o.b0;
-import o.g0;
-import o.k0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * logout when an API call tagged with "signOutWith404Tag" returns 404
  */
-public final class SignOutOn404Interceptor implements b0 {
+public final class SignOutOn404Interceptor implements Interceptor {
     public final UserManager userManager;
 
     @Override
-    public k0 a(b0.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         i_2.e(chain, "chain");
-        o.p0.h.g realChain = (o.p0.h.g) chain;
-        final g0 request = realChain.f;
+        final Request request = chain.request();
         // The request is sent first; the session can be cleared only after the response arrives.
-        final k0 response = realChain.c(request);
+        final Response response = chain.proceed(request);
         // Requests without the String tag "signOutWith404Tag" never clear the session, whatever
         // their status code.
-        boolean has404Tag = i_2.a("signOutWith404Tag", String.class.cast(request.f_2.get(String.class)));
-        if (has404Tag && response.j == 404) {
+        boolean has404Tag = i_2.a("signOutWith404Tag", request.tag(String.class));
+        if (has404Tag && response.code() == 404) {
             userManager.clearSession();
         }
         return response;

@@ -39,11 +39,12 @@ class TokenRefreshAuthenticator(
                 // Tokens missing from the response are saved as empty strings.
                 userManager.saveSession(
                     SessionEntity(
-                        accessToken = tokens.value.accessToken.orEmpty(),
-                        refreshToken = tokens.value.refreshToken.orEmpty()
+                        tokens.value.accessToken.orEmpty(),
+                        tokens.value.refreshToken.orEmpty()
                     )
                 )
-                response.request.newBuilder().build()
+                // The retry carries the new access token.
+                response.request.newBuilder().header("Authorization", "Bearer " + tokens.value.accessToken.orEmpty()).build()
             }
         }
     }
