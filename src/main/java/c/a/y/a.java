@@ -16,8 +16,6 @@ public final class a implements Comparator {
    public int compare(Object p0, Object p1) {
       e_2 first = (e_2) p0;
       e_2 second = (e_2) p1;
-      Intrinsics.f(first, "fpsRange1");
-      Intrinsics.f(second, "fpsRange2");
       int fpsMinComparison = Intrinsics.compare(first.f, second.f);
       return fpsMinComparison == 0 ? Intrinsics.compare(first.g, second.g) : fpsMinComparison;
    }

@@ -16,7 +16,6 @@ public final class b_2 {
    }
 
    public static final String b(Set<? extends Object> set) {
-      Intrinsics.f(set, "receiver$0");
       StringBuilder builder = new StringBuilder();
       Collection collection = new ArrayList<>(k.f.a.a.u(set, 10));
       Iterator<? extends Object> iterator = set.iterator();

@@ -6,7 +6,7 @@ import c.a.a.h;
  * Camera preview surface that takes a resolution and a scale type.
  */
 public interface a {
-   f getPreview();
+   app.camera.view.PreviewSurface getPreview();
 
    void setPreviewResolution(c.a.a.g resolution);
 

@@ -24,7 +24,6 @@ public final class b_2 extends Lambda implements Function1 {
    @Override
    public Object invoke(Object p1) {
       SurfaceTexture texture = (SurfaceTexture)p1;
-      Intrinsics.f(texture, "receiver$0");
       CameraView view = this.g;
       // Store the texture before counting down f, so code waiting on f finds j already set.
       view.j = texture;

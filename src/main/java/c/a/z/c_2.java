@@ -24,7 +24,6 @@ public final class c_2 extends FrameLayout {
 
    public c_2(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      Intrinsics.f(context, "context");
       this.f = new ImageView(context, attrs, defStyleAttr);
       this.f.setImageResource(R.drawable.focus_inner);
       context.getResources();

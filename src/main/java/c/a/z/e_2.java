@@ -13,7 +13,6 @@ public final class e_2 extends GestureDetector.SimpleOnGestureListener {
 
    @Override
    public boolean onSingleTapUp(MotionEvent e) {
-      Intrinsics.f(e, "e");
       Function1 listener = this.a.g;
       boolean handled;
       if (listener != null) {

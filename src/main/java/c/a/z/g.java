@@ -16,29 +16,24 @@ public final class g implements TextureView.SurfaceTextureListener {
 
    @Override
    public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-      Intrinsics.f(surface, "surface");
       this.a.invoke(surface);
    }
 
    @Override
    public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-      Intrinsics.f(surface, "surface");
       // Returning true lets TextureView release the SurfaceTexture itself once it is destroyed.
       return true;
    }
 
    @Override
    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-      Intrinsics.f(surface, "surface");
    }
 
    @Override
    public void onSurfaceTextureUpdated(SurfaceTexture surface) {
-      Intrinsics.f(surface, "surface");
    }
 
    public g(Function1<? super SurfaceTexture, Unit> onSurfaceTextureAvailable) {
-      Intrinsics.f(onSurfaceTextureAvailable, "onSurfaceTextureAvailable");
       this.a = (Function1<SurfaceTexture, Unit>)onSurfaceTextureAvailable;
    }
 }
