@@ -61,14 +61,4 @@ public final class a {
     public static <T> kotlin.Lazy<T> h0(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
-
-    /** kotlin.comparisons.compareValues */
-    public static <T extends Comparable<?>> int v(T a, T b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
-    /** kotlin.LazyKt.lazy */
-    public static <T> kotlin.Lazy<T> h0(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        return kotlin.LazyKt.lazy(initializer);
-    }
 }
