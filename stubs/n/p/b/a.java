@@ -3,7 +3,7 @@ package n.p.b;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a extends Function0<Object> {
+public interface a extends Function0 {
     Object g();
 
     @Override

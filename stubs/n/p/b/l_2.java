@@ -3,7 +3,7 @@ package n.p.b;
 
 import kotlin.jvm.functions.Function1;
 
-public interface l_2 extends Function1<Object, Object> {
+public interface l_2 extends Function1 {
     Object q(Object p1);
 
     @Override

@@ -14,7 +14,7 @@ data class ForgetPasswordState(
          * Starting state: nothing validated, no pending error or success event, and no request in
          * flight.
          */
-        val EMPTY = ForgetPasswordState(
+        @JvmField val INITIAL = ForgetPasswordState(
             validator = null,
             error = null,
             isPerforming = false,

@@ -2,7 +2,9 @@ package app.forgetpassword
 
 import app.common.result.ConsumableEvent
 import app.common.result.Result
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SubmitForgetPasswordContinuation(
     private val viewModel: ForgetPasswordViewModel,
@@ -28,6 +30,14 @@ class SubmitForgetPasswordContinuation(
                 )
             }
 
+        }
+    }
+
+    companion object {
+        /** Runs the submit in the view model's scope. */
+        @JvmStatic
+        fun launch(viewModel: ForgetPasswordViewModel, identifier: String) {
+            viewModel.viewModelScope.launch { SubmitForgetPasswordContinuation(viewModel, identifier)(this) }
         }
     }
 }

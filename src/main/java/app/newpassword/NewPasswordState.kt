@@ -15,7 +15,7 @@ data class NewPasswordState(
          * Initial state before any reset attempt: no validation result, no events, and
          * isPerforming false.
          */
-        val EMPTY = NewPasswordState(
+        @JvmField val INITIAL = NewPasswordState(
             validator = null,
             error = null,
             isPerforming = false,

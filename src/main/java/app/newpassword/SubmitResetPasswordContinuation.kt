@@ -7,18 +7,18 @@ import kotlinx.coroutines.CoroutineScope
 
 class SubmitResetPasswordContinuation(
     private val viewModel: NewPasswordViewModel,
-    private val resetToken:String,
+    private val phoneMail:String,
     private val newPassword:String,
-    private val confirmPassword:String,
+    private val code:String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Set before the suspending resetPassword call so progress shows while it runs; each
         // branch resets it to false.
         viewModel.mutableState.value = viewModel.mutableState.value.copy(isPerforming = true)
         when (val result = viewModel.repository.resetPassword(
-            resetToken = resetToken,
-            newPassword = newPassword,
-            confirmPassword = confirmPassword,
+            phoneMail,
+            code,
+            newPassword,
         )) {
             is Result.Error -> {
                 // Only error and isPerforming change here; an earlier successful event is left as

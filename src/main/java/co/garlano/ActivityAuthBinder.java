@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import co.garlano.databinding.ActivityAuthBinding;
+import app.ui.binding.FragmentHostBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,14 +19,13 @@ public final class ActivityAuthBinder extends FunctionReferenceImpl implements F
    @Override
    public Object invoke(Object p1) {
       View view = (View)p1;
-      Intrinsics.e(view, "p1");
       // The root view must be a FragmentContainerView, or this cast throws ClassCastException.
       FragmentContainerView container = (FragmentContainerView)view;
       // The root is itself the container, so the same view fills both binding fields.
-      return new ActivityAuthBinding(container, container);
+      return new FragmentHostBinding(container, container);
    }
 
    public ActivityAuthBinder() {
-      super(1, ActivityAuthBinding.class, "bind", "bind(Landroid/view/View;)Lco/garlano/databinding/ActivityAuthBinding;", 0);
+      super(1, FragmentHostBinding.class, "bind", "bind(Landroid/view/View;)Lco/garlano/databinding/ActivityAuthBinding;", 0);
    }
 }

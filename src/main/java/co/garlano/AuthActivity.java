@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment;
 
 import app.data.auth.UserManager;
 import app.di.module.AppComponent;
-import co.garlano.databinding.ActivityAuthBinding;
+import app.ui.binding.FragmentHostBinding;
 
 import com.tapdllc.tapd.android.R;
 
 import i.b.c.e_2;
 import i.h.b.d;
-import i.m.b.q_2;
+import n.p.c.i_2;
 
 import java.util.Objects;
 
@@ -33,8 +33,6 @@ public final class AuthActivity extends e_2 {
    public AuthActivity() {
       super(R.layout.activity_auth);
       ActivityAuthBinder bind = ActivityAuthBinder.INSTANCE;
-      Intrinsics.f(this, "$this$viewBinding");
-      Intrinsics.f(bind, "bind");
       // The binding is built lazily through ActivityAuthBinder.
       this.binding$delegate = new k.e.a.a(this, bind);
       this.navHostTag = "AuthNavHost";
@@ -60,44 +58,38 @@ public final class AuthActivity extends e_2 {
 
       UserManager current = this.userManager;
       if (current == null) {
-         Intrinsics.k("userManager");
+         i_2.k("userManager");
          throw null;
       }
 
       // A logged-in user is sent straight to the confirmation destination.
-      if (current.isLoggedIn()) {
-         this.ensureNavHost().I0().k(R.id.action_global_confirmation, new Bundle());
+      if (savedInstanceState == null && current.isLoggedIn()) {
+         this.ensureNavHost().I0().navigate(R.id.action_global_confirmation, new Bundle());
       }
 
    }
 
    // returns the nav host registered under the tag, adding a new one if none exists yet
    public final i.q.x.b_2 ensureNavHost() {
-      Fragment fragment = m().H(this.navHostTag);
+      Fragment fragment = getSupportFragmentManager().findFragmentByTag(this.navHostTag);
       if (fragment != null) {
          return (i.q.x.b_2)fragment;
       }
       i.q.x.b_2 navHost = i.q.x.b_2.G0(R.navigation.auth_graph);
-      Intrinsics.d(navHost, "NavHostFragment.create(R.navigation.auth_graph)");
-      q_2 fragmentManager = m();
-      i.m.b.a transaction = new i.m.b.a(fragmentManager);
-      FrameLayout container = ((ActivityAuthBinding)this.binding$delegate.getValue()).fragmentContainer;
-      Intrinsics.d(container, "binding.fragmentContainer");
+      FrameLayout container = ((FragmentHostBinding)this.binding$delegate.getValue()).container;
       // The tag added here is the one the lookup above searches for, so later calls reuse this
       // host.
-      transaction.i(container.getId(), navHost, this.navHostTag, 1);
-      transaction.f();
+      getSupportFragmentManager().beginTransaction().add(container.getId(), navHost, this.navHostTag).commitNow();
       return navHost;
    }
 
    @Override
    public void onBackPressed() {
       // Requires a child in the container; getChildAt(0) returns null when it has none.
-      View child = ((ActivityAuthBinding)this.binding$delegate.getValue()).fragmentContainer.getChildAt(0);
-      Intrinsics.d(child, "binding.fragmentContainer.getChildAt(0)");
+      View child = ((FragmentHostBinding)this.binding$delegate.getValue()).container.getChildAt(0);
       // hand the back press to the dispatcher when navigation cannot go up
-      if (!d.j(this, child.getId()).n()) {
-         j.b();
+      if (!d.j(this, child.getId()).navigateUp()) {
+         getOnBackPressedDispatcher().onBackPressed();
       }
 
    }

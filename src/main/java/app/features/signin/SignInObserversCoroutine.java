@@ -19,9 +19,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tapdllc.tapd.android.R;
 
 import n.k_2;
-import n.n.j.a.h;
+import kotlin.coroutines.Continuation;
 import n.p.b.l_2;
-import n.p.b.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import n.p.c.i_2;
 import n.p.c.j_2;
 
@@ -29,28 +29,28 @@ import n.p.c.j_2;
  * Renders one SignInScreenState: button loading, field errors, the error toast and navigation
  * after login.
  */
-public final class SignInObserversCoroutine extends h implements p_2 {
+public final class SignInObserversCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public SignInScreenState scope;
 
   public final SignInFragment fragment;
 
-  public SignInObserversCoroutine(SignInFragment fragment, n.n.d completion) {
+  public SignInObserversCoroutine(SignInFragment fragment, Continuation completion) {
     super(2, completion);
     this.fragment = fragment;
   }
 
   // Applies the latest screen state to the fragment's views.
   @Override
-  public final Object c(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     k.f.a.a.G0($result);
     // scope is set by a() or l() before c() runs. A fresh instance is built for each state.
     SignInScreenState state = scope;
     SignInFragment fragment2 = fragment;
-    MaterialButton btnSubmit = fragment2.getBinding().btnSubmit;
+    MaterialButton btnSubmit = fragment2.getBinding().cancelButton;
     i_2.d(btnSubmit, "binding.btnSubmit");
     ViewExtensionsKt.setLoading(btnSubmit, state.isPerforming);
     SignInState validator = state.validator;
-    TextInputLayout tiPassword = fragment2.getBinding().tiPassword;
+    TextInputLayout tiPassword = fragment2.getBinding().nameLayout;
     i_2.d(tiPassword, "binding.tiPassword");
 
     Result<String> objPassword;
@@ -61,10 +61,10 @@ public final class SignInObserversCoroutine extends h implements p_2 {
     } else {
       objPassword = null;
     }
-    Result.Failure passwordFailure = (Result.Failure) (!(objPassword instanceof Result.Failure) ? null : objPassword);
+    Result.Error passwordFailure = (Result.Error) (!(objPassword instanceof Result.Error) ? null : objPassword);
     ViewExtensionsKt.setErrorMessage(tiPassword, passwordFailure != null ? passwordFailure.error : null);
 
-    TextInputLayout tiPhoneMail = fragment2.getBinding().tiPhoneMail;
+    TextInputLayout tiPhoneMail = fragment2.getBinding().emailLayout;
     i_2.d(tiPhoneMail, "binding.tiPhoneMail");
     Result<String> objPhoneMail;
     if (validator != null) {
@@ -72,7 +72,7 @@ public final class SignInObserversCoroutine extends h implements p_2 {
     } else {
       objPhoneMail = null;
     }
-    Result.Failure phoneMailFailure = (Result.Failure) (!(objPhoneMail instanceof Result.Failure) ? null : objPhoneMail);
+    Result.Error phoneMailFailure = (Result.Error) (!(objPhoneMail instanceof Result.Error) ? null : objPhoneMail);
     ViewExtensionsKt.setErrorMessage(tiPhoneMail, phoneMailFailure != null ? phoneMailFailure.error : null);
 
     // Each event is handled only when present. A null error or successful is skipped.
@@ -95,13 +95,13 @@ public final class SignInObserversCoroutine extends h implements p_2 {
           // Active account: show a toast, open the main activity and finish this one, so back does
           // not return to sign-in. Inactive account: go to confirmation.
           if (request.isActive) {
-            FeedbackToastKt.showFragmentToast(fragment, R.string.you_logged_in_successfully);
+            FeedbackToastKt.showToast(fragment, R.string.you_logged_in_successfully);
             Fragment fragment2 = fragment;
             i_2.f(fragment2, "$this$findNavController");
             NavController controller = i.q.x.b_2.H0(fragment2);
             i_2.b(controller, "NavHostFragment.findNavController(this)");
-            controller.k(R.id.action_global_main_activity, new Bundle());
-            Activity activity = fragment2.p();
+            controller.navigate(R.id.action_global_main_activity, new Bundle());
+            Activity activity = fragment2.getActivity();
             // With no activity, only the navigation happens.
             if (activity != null) {
               activity.finish();
@@ -111,7 +111,7 @@ public final class SignInObserversCoroutine extends h implements p_2 {
             i_2.f(fragment3, "$this$findNavController");
             NavController controller2 = i.q.x.b_2.H0(fragment3);
             i_2.b(controller2, "NavHostFragment.findNavController(this)");
-            controller2.k(R.id.action_sign_in_to_confirmation, new Bundle());
+            controller2.navigate(R.id.action_sign_in_to_confirmation, new Bundle());
           }
           return k_2.a;
         }
@@ -122,23 +122,23 @@ public final class SignInObserversCoroutine extends h implements p_2 {
   }
 
   @Override
-  public final n.n.d<k_2> a(Object value, n.n.d<?> completion) {
+  public final Continuation create(Object value, Continuation completion) {
     i_2.e(completion, "completion");
     SignInObserversCoroutine create = new SignInObserversCoroutine(fragment, completion);
     create.scope = (SignInScreenState) value;
-    return (n.n.d<k_2>) (n.n.d) create;
+    return create;
   }
 
   @Override
-  public final Object l(Object p1, Object p2) {
-    n.n.d completion = (n.n.d) p2;
+  public final Object invoke(Object p1, Object p2) {
+    Continuation completion = (Continuation) p2;
     i_2.e(completion, "completion");
     // Runs a new instance with the given state right away and returns Unit. This instance's own
     // scope is left unchanged.
     SignInObserversCoroutine create = new SignInObserversCoroutine(fragment, completion);
     create.scope = (SignInScreenState) p1;
-    k_2 unit = k_2.a;
-    create.c(unit);
+    Object unit = k_2.a;
+    create.invokeSuspend(unit);
     return unit;
   }
 }

@@ -4,16 +4,16 @@ import app.common.result.ConsumableEvent
 import app.common.result.ResultError
 import app.data.model.ActivationEntity
 
-data class SignInState(
-    val validator: SignInValidator?,
-    val error: ConsumableEvent<ResultError>?,
-    val isPerforming: Boolean,
-    val successful: ConsumableEvent<ActivationEntity>?,
+data class SignInScreenState(
+    @JvmField val validator: SignInState?,
+    @JvmField val error: ConsumableEvent<ResultError>?,
+    @JvmField val isPerforming: Boolean,
+    @JvmField val successful: ConsumableEvent<ActivationEntity>?,
 ) {
     companion object {
         /**
          * No validator, error or success event yet, and nothing running.
          */
-        val initial = SignInState(null, null, false, null)
+        @JvmField val initial = SignInScreenState(null, null, false, null)
     }
 }

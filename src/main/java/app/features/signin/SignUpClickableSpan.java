@@ -31,6 +31,6 @@ public final class SignUpClickableSpan extends ClickableSpan {
     // The controller is looked up on every click instead of being stored.
     NavController controller = i.q.x.b_2.H0(fragment);
     i_2.b(controller, "NavHostFragment.findNavController(this)");
-    controller.k(R.id.action_sign_in_to_sign_up, new Bundle());
+    controller.navigate(R.id.action_sign_in_to_sign_up, new Bundle());
   }
 }

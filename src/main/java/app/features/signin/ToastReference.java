@@ -1,6 +1,6 @@
 package app.features.signin;
 
-import app.core.common.ErrorEntity;
+import app.common.result.ResultError;
 import app.feedback.FeedbackToastKt;
 
 import co.garlano.features.singnin.SignInFragment;
@@ -23,9 +23,9 @@ public final class ToastReference extends h implements l_2 {
 
   @Override
   public Object q(Object p1) {
-    ErrorEntity error = (ErrorEntity) p1;
+    ResultError error = (ResultError) p1;
     i_2.e(error, "p1");
-    FeedbackToastKt.toast((SignInFragment) g, error);
+    FeedbackToastKt.showError((SignInFragment) g, error);
     return k_2.a;
   }
 }

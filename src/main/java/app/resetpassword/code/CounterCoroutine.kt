@@ -1,8 +1,15 @@
 package app.resetpassword.code
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+
+/** The countdown as the coroutine body ResetCodeViewModel launches in its scope. */
+class CounterCoroutine(private val viewModel: ResetCodeViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startCounter()
+}
 
 // Counts counterTick down once a second until it runs out
 suspend fun ResetCodeViewModel.startCounter(){

@@ -10,6 +10,6 @@ data class ResetCodeState(
     val counterTick: Int? = null,
 ){
     companion object {
-        val EMPTY = ResetCodeState()
+        @JvmField val INITIAL = ResetCodeState()
     }
 }

@@ -29,7 +29,7 @@ public final class ResetCodeViewModel extends ViewModel {
         o_2 stateFlow = (o_2) this.state;
         // Seeds the counter with 30, the same figure as countdownSeconds, before the countdown
         // coroutine starts.
-        stateFlow.setValue(ResetCodeState.copy$default((ResetCodeState) stateFlow.getValue(), false, null, null, 30, 7));
+        stateFlow.setValue(mutableState.getValue().copy(mutableState.getValue().isPerforming(), mutableState.getValue().getError(), mutableState.getValue().getSuccessfulCode(), 30));
         // Runs the countdown in the view model's scope
         k.f.a.a.e0(i.h.b.d.t(this), null, null, new CounterCoroutine(this, null), 3, null);
     }

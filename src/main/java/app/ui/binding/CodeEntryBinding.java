@@ -9,6 +9,7 @@ import co.garlano.widget.GalaxyView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
 import com.tapdllc.tapd.android.R;
 
 import androidx.annotation.NonNull;
@@ -24,18 +25,28 @@ public final class CodeEntryBinding implements ViewBinding {
     @NonNull
     public final TextInputEditText digitInput;
 
+    @NonNull
+    public final TextInputLayout digitLayout;
+
+    /** The resend text under the code, tv_resend. */
+    @NonNull
+    public final MaterialTextView resendText;
+
     public CodeEntryBinding(
             @NonNull ScrollView rootView,
             @NonNull MaterialButton submitButton,
             @NonNull TextInputEditText digitInput,
             @NonNull GalaxyView blob,
             @NonNull TextInputLayout digitLayout,
+            @NonNull MaterialTextView resendText,
             @NonNull TextView relationText,
             @NonNull TextView titleText
     ) {
         this.rootView = rootView;
         this.submitButton = submitButton;
         this.digitInput = digitInput;
+        this.digitLayout = digitLayout;
+        this.resendText = resendText;
     }
 
     @Override
@@ -80,6 +91,12 @@ public final class CodeEntryBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tv_resend;
+            MaterialTextView resendText = rootView.findViewById(id);
+            if (resendText == null) {
+                break missingId;
+            }
+
             id = R.id.tv_subtitle;
             TextView relationText = rootView.findViewById(id);
             if (relationText == null) {
@@ -93,7 +110,7 @@ public final class CodeEntryBinding implements ViewBinding {
             }
 
             return new CodeEntryBinding((ScrollView) rootView, submitButton, digitInput, blob,
-                    digitLayout, relationText, titleText);
+                    digitLayout, resendText, relationText, titleText);
         }
         // getResourceName turns the numeric ID into its package:type/name form for the message. It
         // throws Resources.NotFoundException if these resources do not know the ID.

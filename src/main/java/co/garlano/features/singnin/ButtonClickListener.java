@@ -8,9 +8,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.features.signin.SignInState;
-import app.core.features.signin.SignInUiState;
+import app.features.signin.SignInScreenState;
 import app.features.signin.SignInViewModel;
-import app.features.signin.SubmitSignUpInfoContinuation;
+import app.features.signin.SubmitSignUpInfoKt;
 import app.common.result.Result;
 import app.common.result.ResultError;
 
@@ -18,7 +18,7 @@ import com.tapdllc.tapd.android.R;
 
 import e.a.f2.m_2;
 
-import i.b.g.k_2;
+import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -46,24 +46,22 @@ public final class ButtonClickListener implements View.OnClickListener {
             SignInFragment fragment = (SignInFragment) this.target;
             SignInViewModel signInViewModel = fragment.viewModel;
             if (signInViewModel != null) {
-                k_2 phoneMailInput = fragment.getBinding().emailInput;
-                Intrinsics.d(phoneMailInput, "binding.etPhoneMail");
+                TextInputEditText phoneMailInput = fragment.getBinding().emailInput;
                 Editable phoneMailText = phoneMailInput.getText();
                 String phoneMail = phoneMailText != null ? phoneMailText.toString() : null;
-                k_2 passwordInput = ((SignInFragment) this.target).getBinding().nameInput;
-                Intrinsics.d(passwordInput, "binding.etPassword");
+                TextInputEditText passwordInput = ((SignInFragment) this.target).getBinding().nameInput;
                 Editable passwordText = passwordInput.getText();
                 String password = passwordText != null ? passwordText.toString() : null;
                 Result phoneMailResult;
                 // Null text, or text the StringsKt check matches, becomes a CodeError carrying the
                 // empty-field message. Text is passed on as typed, with no trimming.
-                if (phoneMail == null || StringsKt.l(phoneMail)) {
+                if (phoneMail == null || StringsKt.isBlank(phoneMail)) {
                     phoneMailResult = new Result.Error<>(new ResultError.CodeError(R.string.phone_mail_is_empty));
                 } else {
                     phoneMailResult = new Result.Success<>(phoneMail);
                 }
                 Result passwordResult;
-                if (password == null || StringsKt.l(password)) {
+                if (password == null || StringsKt.isBlank(password)) {
                     passwordResult = new Result.Error<>(new ResultError.CodeError(R.string.password_is_empty));
                 } else {
                     passwordResult = new Result.Success<>(password);
@@ -75,28 +73,26 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Only when both fields succeed is the state updated and the submit continuation
                 // launched with the raw values.
                 if (result instanceof Result.Success && result2 instanceof Result.Success) {
-                    m_2<SignInUiState> mutableState = signInViewModel.mutableState;
-                    mutableState.setValue(SignInUiState.copy(mutableState.getValue(), null, null, false, null, 14));
+                    m_2<SignInScreenState> mutableState = signInViewModel.mutableState;
+                    mutableState.setValue(mutableState.getValue().copy(null, mutableState.getValue().error, mutableState.getValue().isPerforming, mutableState.getValue().successful));
                     String phoneMailValue = (String) ((Result.Success) result).value;
                     String passwordValue = (String) ((Result.Success) result2).value;
-                    k.f.a.a.e0(i.h.b.d.t(signInViewModel), null, null, new SubmitSignUpInfoContinuation(signInViewModel, phoneMailValue, passwordValue, null), 3, null);
+                    SubmitSignUpInfoKt.submitSignUpInfo(signInViewModel, phoneMailValue, passwordValue);
                     return;
                 }
-                m_2<SignInUiState> mutableState2 = signInViewModel.mutableState;
+                m_2<SignInScreenState> mutableState2 = signInViewModel.mutableState;
                 // On any error the whole SignInState goes into the UI state so each field can show
                 // its own message.
-                mutableState2.setValue(SignInUiState.copy(mutableState2.getValue(), signInState, null, false, null, 14));
+                mutableState2.setValue(mutableState2.getValue().copy(signInState, mutableState2.getValue().error, mutableState2.getValue().isPerforming, mutableState2.getValue().successful));
                 return;
             }
-           Intrinsics.k("viewModel");
+           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
            throw null;
        }
        if (action == 1) {
             SignInFragment fragment = (SignInFragment) this.target;
             KProperty[] delegatedProperties = SignInFragment.$$delegatedProperties;
-            Intrinsics.f(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
             // Throws IllegalStateException if the fragment is not hosted by a NavController.
             controller.navigate(R.id.action_sign_in_to_forget_password, new Bundle());
             return;

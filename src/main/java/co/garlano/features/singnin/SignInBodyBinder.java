@@ -32,7 +32,6 @@ public final class SignInBodyBinder extends FunctionReferenceImpl implements Fun
     @Override
     public Object invoke(Object view) {
         View view2 = (View) view;
-        Intrinsics.e(view2, "p1");
         int i = R.id.btn_forget_password;
         MaterialButton materialButton = (MaterialButton) view2.findViewById(R.id.btn_forget_password);
         if (materialButton != null) {

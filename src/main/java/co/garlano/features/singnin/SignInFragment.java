@@ -19,11 +19,11 @@ import androidx.lifecycle.ViewModelStore;
 import app.ui.binding.SettingsFormBinding;
 import app.di.module.AppComponent;
 import app.features.signin.SignInObserversCoroutine;
-import app.core.features.signin.SignInUiState;
+import app.features.signin.SignInScreenState;
 import app.features.signin.SignInViewModel;
 import app.features.signin.SignInViewModelProvider;
 import app.features.signin.SignUpClickableSpan;
-import app.di.provider.ApiServiceProvider;
+import app.country.di.RepositoryModule;
 
 import e.a.f2.l_2;
 import e.a.f2.n_2;
@@ -52,7 +52,6 @@ public final class SignInFragment extends Fragment {
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SignInFragment.class, "binding", "getBinding()Lco/garlano/databinding/SignInBodyBinding;", 0);
-        Objects.requireNonNull(Reflection.a);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -63,8 +62,6 @@ public final class SignInFragment extends Fragment {
     public SignInFragment() {
         super(com.tapdllc.tapd.android.R.layout.sign_in_body);
         SignInBodyBinder signInBodyBinder = SignInBodyBinder.INSTANCE;
-        Intrinsics.f(this, "$this$viewBinding");
-        Intrinsics.f(signInBodyBinder, "bind");
         this.bindingDelegate = new k.e.a.b_2(this, signInBodyBinder);
     }
 
@@ -73,93 +70,59 @@ public final class SignInFragment extends Fragment {
      * in this fragment's ViewModelStore.
      */
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Context context = requireContext();
-        Intrinsics.d(context, "requireContext()");
         AppComponent appComponent = i.r.a.r(context);
         Objects.requireNonNull(appComponent);
         k.f.a.a.q(appComponent, AppComponent.class);
-        ApiServiceProvider apiServiceProvider = new ApiServiceProvider(appComponent);
+        RepositoryModule apiServiceProvider = new RepositoryModule(appComponent);
         SignInViewModelProvider signInViewModelProvider = new SignInViewModelProvider(apiServiceProvider);
         SignInViewModel.Factory factory = new SignInViewModel.Factory(signInViewModelProvider);
         this.viewModelFactory = factory;
-        ViewModelStore store = getViewModelStore();
-        String canonicalName = SignInViewModel.class.getCanonicalName();
-        if (canonicalName != null) {
-            // This is the key ViewModelProvider.get(Class) uses, for example
-            // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.features.signin.SignInViewModel",
-            // so other lookups through the default provider get this same instance.
-            String key = k.a.a.a.a.c("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel model = store.a.get(key);
-            // An existing model of the right class is kept across recreation, so state survives;
-            // only a requery hook runs on it.
-            if (SignInViewModel.class.isInstance(model)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
-                }
-            } else {
-                // Otherwise a new model replaces whatever was under the key, and the displaced one
-                // gets b() called before it is dropped.
-                model = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SignInViewModel.class) : factory.create(SignInViewModel.class);
-                ViewModel previous = store.a.put(key, model);
-                if (previous != null) {
-                    previous.b();
-                }
-            }
-            Intrinsics.b(model, "get(VM::class.java)");
-            this.viewModel = (SignInViewModel) model;
-        } else {
-            // getCanonicalName is null for local and anonymous classes, so no key can be built.
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
+        // An existing model in this fragment's store is kept across recreation, so state survives.
+        this.viewModel = new ViewModelProvider(this, factory).get(SignInViewModel.class);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
         getBinding().cancelButton.setOnClickListener(new ButtonClickListener(0, this));
 
         getBinding().okButton.setOnClickListener(new ButtonClickListener(1, this));
 
         SignUpClickableSpan signUpCps = new SignUpClickableSpan(this);
         TextView textView = getBinding().bioText;
-        Intrinsics.d(textView, "binding.tvSignUp");
         // Builds "<new_to_tapd_1> <new_to_tapd_2>", where only the second part is coloured and
         // clickable.
         SpannableStringBuilder spanTxt = new SpannableStringBuilder();
-        spanTxt.append(G(com.tapdllc.tapd.android.R.string.new_to_tapd_1)).append(" ");
+        spanTxt.append(getString(com.tapdllc.tapd.android.R.string.new_to_tapd_1)).append(" ");
         int start = spanTxt.length();
         Context context = requireContext();
-        Intrinsics.d(context, "requireContext()");
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(i.r.a.G(context, com.tapdllc.tapd.android.R.attr.colorSecondary));
         // Nothing is appended between start and length, so both spans cover the same range. With
         // 10 chars before it and a 7-char second part, both cover 10 to 17.
         int length = spanTxt.length();
-        spanTxt.append(G(com.tapdllc.tapd.android.R.string.new_to_tapd_2));
+        spanTxt.append(getString(com.tapdllc.tapd.android.R.string.new_to_tapd_2));
         // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         spanTxt.setSpan(foregroundColorSpan, length, spanTxt.length(), 17);
         spanTxt.setSpan(signUpCps, start, spanTxt.length(), 17);
         textView.setText(new SpannedString(spanTxt));
         TextView textView2 = getBinding().bioText;
-        Intrinsics.d(textView2, "binding.tvSignUp");
         // Taps reach clickable spans only through a LinkMovementMethod.
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
 
         SignInViewModel signInViewModel = this.viewModel;
         // viewModel is set in V. If it is still null here, this fails instead of continuing.
         if (signInViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        n_2<SignInUiState> state = signInViewModel.state;
+        n_2<SignInScreenState> state = signInViewModel.state;
         l_2 stateFlow = new l_2(state, new SignInObserversCoroutine(this, null));
         // The view lifecycle owner exists only while the view does, so this binding must stay in
         // onViewCreated.
         LifecycleOwner owner = getViewLifecycleOwner();
-        Intrinsics.d(owner, "viewLifecycleOwner");
-        Lifecycle lifecycle = ((i.m.b.l0) owner).a();
-        Intrinsics.d(lifecycle, "viewLifecycleOwner.lifecycle");
+        Lifecycle lifecycle = owner.getLifecycle();
         k.f.a.a.f0(stateFlow, i.h.b.d.n(lifecycle));
     }
 

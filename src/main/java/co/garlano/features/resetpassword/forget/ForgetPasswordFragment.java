@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.common.result.ConsumableEvent;
-import app.core.common.ErrorEntity;
+import app.common.result.ResultError;
 import app.common.result.Result;
 import app.core.databinding.ForgetPasswordBodyBinding;
 import app.di.module.AppComponent;
@@ -24,7 +24,7 @@ import app.forgetpassword.ForgetPasswordSpan;
 import app.forgetpassword.ForgetPasswordState;
 import app.forgetpassword.ForgetPasswordViewModel;
 import app.forgetpassword.SubmitForgetPasswordContinuation;
-import app.forgetpassword.Factory;
+import app.forgetpassword.ForgetPasswordViewModel.Factory;
 import app.feedback.ViewExtensionsKt;
 
 import com.google.android.material.button.MaterialButton;
@@ -33,15 +33,15 @@ import com.tapdllc.tapd.android.R;
 
 import e.a.f2.n_2;
 
-import i.b.g.k_2;
+import com.google.android.material.textfield.TextInputEditText;
 import i.o.w;
 import i.o.x;
-import i.o.y;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
 import n.p.b.l_2;
-import n.p.b.p_2;
+import kotlin.coroutines.Continuation;
 import n.p.c.i_2;
 import n.p.c.j_2;
 import n.p.c.m_2;
@@ -85,45 +85,23 @@ public final class ForgetPasswordFragment extends Fragment {
    }
 
    @Override
-   public void V(Bundle savedInstanceState) {
-      super.V(savedInstanceState);
-      DaggerResetCodeComponent.Builder builder = DaggerResetCodeComponent.newBuilder();
-      Context requireContext = this.u0();
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      DaggerResetCodeComponent.Builder builder = DaggerResetCodeComponent.builder();
+      Context requireContext = this.requireContext();
       i_2.d(requireContext, "requireContext()");
       AppComponent appComponent = i.r.a.r(requireContext);
       Objects.requireNonNull(appComponent);
-      builder.appComponent = appComponent;
+      builder.module = appComponent;
       DaggerResetCodeComponent component = (DaggerResetCodeComponent)builder.build();
-      Factory factory = new Factory(component.viewModelProvider);
+      Factory factory = new Factory(component.forgetPasswordViewModelProvider);
       this.viewModelFactory = factory;
-      // Look the view model up in the store and create it with the factory when it is missing
-      y store = this.j();
-      String canonicalName = ForgetPasswordViewModel.class.getCanonicalName();
-      if (canonicalName == null) {
-         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-      }
-      Class<ForgetPasswordViewModel> modelClass = ForgetPasswordViewModel.class;
-      // Uses the same default key format as ViewModelProvider, so the existing instance is reused
-      // when the fragment is recreated.
-      String key = k.a.a.a.a.c("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-      w model = store.a.get(key);
-      if (modelClass.isInstance(model)) {
-         if ((Object) factory instanceof x.c_2) {
-            ((x.c_2) (Object) factory).b(model);
-         }
-      } else {
-         model = (Object) factory instanceof x.b_2 ? ((x.b_2) (Object) factory).c(key, ForgetPasswordViewModel.class) : factory.a(ForgetPasswordViewModel.class);
-         w previous = store.a.put(key, model);
-         if (previous != null) {
-            previous.b();
-         }
-      }
-      i_2.b(model, "get(VM::class.java)");
-      this.viewModel = (ForgetPasswordViewModel)model;
+      // The existing instance in this fragment's store is reused when the fragment is recreated.
+      this.viewModel = new androidx.lifecycle.ViewModelProvider(this, factory).get(ForgetPasswordViewModel.class);
    }
 
    @Override
-   public void n0(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       i_2.e(view, "view");
       this.getBinding().btnSubmit.setOnClickListener(new View.OnClickListener() {
          @Override
@@ -136,7 +114,7 @@ public final class ForgetPasswordFragment extends Fragment {
                throw null;
             }
 
-            k_2 etPhoneMail = fragment.getBinding().etPhoneMail;
+            TextInputEditText etPhoneMail = fragment.getBinding().etPhoneMail;
             i_2.d(etPhoneMail, "binding.etPhoneMail");
             Editable text = etPhoneMail.getText();
             String phoneMail = text != null ? text.toString() : null;
@@ -146,7 +124,7 @@ public final class ForgetPasswordFragment extends Fragment {
             if (phoneMail != null && !h.l(phoneMail)) {
                result = new Result.Success<>(phoneMail);
             } else {
-               result = new Result.Error<>(new ErrorEntity.CodeError(R.string.phone_mail_is_empty));
+               result = new Result.Error<>(new ResultError.CodeError(R.string.phone_mail_is_empty));
             }
 
             ForgetPasswordParams params = new ForgetPasswordParams(result);
@@ -155,15 +133,15 @@ public final class ForgetPasswordFragment extends Fragment {
             // clears a stale field error before submitting.
             if (params.phoneMailProvider instanceof Result.Success) {
                e.a.f2.m_2<ForgetPasswordState> mutableState = viewModel.mutableState;
-               mutableState.setValue(ForgetPasswordState.copy$default(mutableState.getValue(), null, null, false, null, 14));
+               mutableState.setValue(mutableState.getValue().copy(null, mutableState.getValue().getError(), mutableState.getValue().isPerforming(), mutableState.getValue().getSuccessfulPhoneMail()));
                // The text is sent exactly as typed, and surrounding whitespace is kept.
                String submittedPhoneMail = (String) ((Result.Success) params.phoneMailProvider).value;
-               k.f.a.a.e0(i.h.b.d.t(viewModel), null, null, new SubmitForgetPasswordContinuation(viewModel, submittedPhoneMail, null), 3, null);
+               SubmitForgetPasswordContinuation.launch(viewModel, submittedPhoneMail);
             } else {
                e.a.f2.m_2<ForgetPasswordState> mutableState = viewModel.mutableState;
                // Keeps the Error params, so the observer shows the field error and nothing is
                // submitted.
-               mutableState.setValue(ForgetPasswordState.copy$default(mutableState.getValue(), params, null, false, null, 14));
+               mutableState.setValue(mutableState.getValue().copy(params, mutableState.getValue().getError(), mutableState.getValue().isPerforming(), mutableState.getValue().getSuccessfulPhoneMail()));
             }
          }
       });
@@ -172,17 +150,17 @@ public final class ForgetPasswordFragment extends Fragment {
       i_2.d(hint, "binding.tvSignIn");
       // The second part of the sign-in hint is colored and clickable
       SpannableStringBuilder builder = new SpannableStringBuilder();
-      builder.append(this.G(R.string.back_to_sign_in_1));
+      builder.append(this.getString(R.string.back_to_sign_in_1));
       builder.append(" ");
       // Equals colorStart because nothing is appended in between. Both spans cover only the second
       // string, not the space. If part one has 10 characters, both spans start at 11.
       int clickableStart = builder.length();
-      Context context = this.u0();
+      Context context = this.requireContext();
       i_2.d(context, "requireContext()");
       int color = i.r.a.G(context, R.attr.colorSecondary);
       ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
       int colorStart = builder.length();
-      builder.append(this.G(R.string.back_to_sign_in_2));
+      builder.append(this.getString(R.string.back_to_sign_in_2));
       // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
       builder.setSpan(colorSpan, colorStart, builder.length(), 17);
       builder.setSpan(span, clickableStart, builder.length(), 17);
@@ -198,22 +176,22 @@ public final class ForgetPasswordFragment extends Fragment {
       }
 
       n_2<ForgetPasswordState> stateFlow = viewModel.state;
-      @n.n.j.a.e_2(c = "co.garlano.features.resetpassword.forget.ForgetPasswordFragment$onViewCreated$2", f = "ForgetPasswordFragment.kt", l = {}, m = "invokeSuspend")
-      final class StateObserver extends n.n.j.a.h implements p_2 {
+      @kotlin.coroutines.jvm.internal.DebugMetadata(c = "co.garlano.features.resetpassword.forget.ForgetPasswordFragment$onViewCreated$2", f = "ForgetPasswordFragment.kt", l = {}, m = "invokeSuspend")
+      final class StateObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
          public ForgetPasswordState state;
 
          @Override
-         public final Object c(Object result) {
+         public final Object invokeSuspend(Object result) {
             k.f.a.a.G0(result);
             ForgetPasswordState current = this.state;
             ForgetPasswordFragment fragment = ForgetPasswordFragment.this;
             MaterialButton btnSubmit = fragment.getBinding().btnSubmit;
             i_2.d(btnSubmit, "binding.btnSubmit");
-            ViewExtensionsKt.setLoading(btnSubmit, current.isPerforming);
-            ForgetPasswordParams validator = current.validator;
+            ViewExtensionsKt.setLoading(btnSubmit, current.isPerforming());
+            ForgetPasswordParams validator = current.getValidator();
             TextInputLayout tiPhoneMail = ForgetPasswordFragment.this.getBinding().tiPhoneMail;
             i_2.d(tiPhoneMail, "binding.tiPhoneMail");
-            ErrorEntity noError = null;
+            ResultError noError = null;
             Result<String> phoneMailResult;
             if (validator != null) {
                phoneMailResult = validator.phoneMailProvider;
@@ -223,13 +201,13 @@ public final class ForgetPasswordFragment extends Fragment {
             // Only an Error result shows a message; Success or a null validator clears the field
             // error.
             Result.Error phoneMailError = (Result.Error) (!(phoneMailResult instanceof Result.Error) ? null : phoneMailResult);
-            ViewExtensionsKt.setError(tiPhoneMail, phoneMailError != null ? phoneMailError.error : noError);
-            ConsumableEvent<ErrorEntity> error = current.error;
+            ViewExtensionsKt.setErrorMessage(tiPhoneMail, phoneMailError != null ? phoneMailError.error : noError);
+            ConsumableEvent<ResultError> error = current.getError();
             if (error != null) {
                error.handle(new ToastReference(ForgetPasswordFragment.this));
             }
 
-            ConsumableEvent<String> successfulPhoneMail = current.successfulPhoneMail;
+            ConsumableEvent<String> successfulPhoneMail = current.getSuccessfulPhoneMail();
             if (successfulPhoneMail != null) {
                final class NavigateToResetCode extends j_2 implements l_2 {
                   @Override
@@ -246,7 +224,7 @@ public final class ForgetPasswordFragment extends Fragment {
                      Bundle bundle = new Bundle();
                      // The key must match the argument name the reset code destination reads.
                      bundle.putString("phoneMail", phoneMail);
-                     controller.k(R.id.action_forget_password_to_reset_code, bundle);
+                     controller.navigate(R.id.action_forget_password_to_reset_code, bundle);
                      return n.k_2.a;
                   }
 
@@ -261,32 +239,32 @@ public final class ForgetPasswordFragment extends Fragment {
          }
 
          @Override
-         public final Object l(Object value, Object continuation) {
-            n.n.d completion = (n.n.d) continuation;
+         public final Object invoke(Object value, Object continuation) {
+            Continuation completion = (Continuation) continuation;
             i_2.e(completion, "completion");
             StateObserver observer = new StateObserver(completion);
             // The state has to be set before c runs, because c reads it.
             observer.state = (ForgetPasswordState) value;
-            n.k_2 unit = n.k_2.a;
-            observer.c(unit);
+            Object unit = n.k_2.a;
+            observer.invokeSuspend(unit);
             return unit;
          }
 
-         public StateObserver(n.n.d completion) {
+         public StateObserver(Continuation completion) {
             super(2, completion);
          }
 
          @Override
-         public final n.n.d<n.k_2> a(Object value, n.n.d<?> completion) {
+         public final Continuation create(Object value, Continuation completion) {
             i_2.e(completion, "completion");
             StateObserver observer = new StateObserver(completion);
             observer.state = (ForgetPasswordState) value;
-            return (n.n.d<n.k_2>) (n.n.d) observer;
+            return observer;
          }
       }
       StateObserver observer = new StateObserver(null);
       e.a.f2.l_2 collector = new e.a.f2.l_2(stateFlow, observer);
-      i.o.l_2 owner = this.J();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       i_2.d(owner, "viewLifecycleOwner");
       // Collection follows the view lifecycle owner, so it stops when the view is destroyed and
       // never touches a binding whose view is gone.

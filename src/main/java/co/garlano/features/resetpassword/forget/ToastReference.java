@@ -1,6 +1,6 @@
 package co.garlano.features.resetpassword.forget;
 
-import app.core.common.ErrorEntity;
+import app.common.result.ResultError;
 import app.feedback.FeedbackToastKt;
 
 import n.k_2;
@@ -19,9 +19,9 @@ public final class ToastReference extends h implements l_2 {
 
    @Override
    public Object q(Object value) {
-      ErrorEntity p1 = (ErrorEntity) value;
+      ResultError p1 = (ResultError) value;
       i_2.e(p1, "p1");
-      FeedbackToastKt.toast((ForgetPasswordFragment) this.g, p1);
+      FeedbackToastKt.showError((ForgetPasswordFragment) this.g, p1);
       return k_2.a;
    }
 }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package app.core.databinding;
 
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -17,27 +17,27 @@ import androidx.viewbinding.ViewBinding;
  * Binding for the verification screen. codeLayout is the TextInputLayout wrapping codeInput, so an
  * error set on codeLayout shows against the entered code.
  */
-public final class VerifyBinding implements ViewBinding {
+public final class ForgetPasswordBodyBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
     @NonNull
-    public final MaterialButton verifyButton;
+    public final MaterialButton btnSubmit;
 
     @NonNull
-    public final TextInputEditText codeInput;
+    public final TextInputEditText etPhoneMail;
 
     @NonNull
-    public final TextInputLayout codeLayout;
+    public final TextInputLayout tiPhoneMail;
 
     @NonNull
-    public final MaterialTextView hint;
+    public final MaterialTextView tvSignIn;
 
     /**
      * Every argument must be non-null. This class has no bind method, so whoever builds it must
      * resolve all the views first.
      */
-    public VerifyBinding(
+    public ForgetPasswordBodyBinding(
             @NonNull ScrollView rootView,
             @NonNull MaterialButton verifyButton,
             @NonNull TextInputEditText codeInput,
@@ -48,10 +48,10 @@ public final class VerifyBinding implements ViewBinding {
             @NonNull TextView titleText
     ) {
         this.rootView = rootView;
-        this.verifyButton = verifyButton;
-        this.codeInput = codeInput;
-        this.codeLayout = codeLayout;
-        this.hint = hint;
+        this.btnSubmit = verifyButton;
+        this.etPhoneMail = codeInput;
+        this.tiPhoneMail = codeLayout;
+        this.tvSignIn = hint;
     }
 
     @Override
