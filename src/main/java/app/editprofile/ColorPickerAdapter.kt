@@ -27,8 +27,8 @@ class ColorPickerAdapter(
             colorView.setOnClickListener {
                 // The position is NO_POSITION while the row is being removed or before layout, and
                 // getItem would fail on it.
-                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    colorSelectedListener(getItem(bindingAdapterPosition).first)
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    colorSelectedListener(getItem(adapterPosition).first)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.editprofile;
 
-import app.network.Theme;
+import app.network.ThemePreferences.Theme;
 import app.common.result.Result;
 
 import kotlin.jvm.internal.Intrinsics;

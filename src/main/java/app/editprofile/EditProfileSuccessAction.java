@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.data.auth.UserManager;
-import app.network.Theme;
+import app.network.ThemePreferences.Theme;
 import app.common.result.AcceptGuidesState;
 
 import co.garlano.features.editprofile.EditProfileFragment;
@@ -45,7 +45,7 @@ public final class EditProfileSuccessAction extends Lambda implements Function1 
 		// The flag is written to the profile entry's saved state rather than this fragment's, so
 		// it outlives this screen.
 		backStackEntry.getSavedStateHandle().set("stateEditedProfile", true);
-		navController.m();
+		navController.popBackStack();
 		EditProfileFragment owner = this.fragment.owner;
 		EditProfileViewModel viewModel = owner.viewModel;
 		Theme selectedTheme = null;
@@ -59,13 +59,13 @@ public final class EditProfileSuccessAction extends Lambda implements Function1 
        EditProfileState state = viewModel.state.getValue();
 
        if(state != null) {
-          selectedTheme = state.selectedTheme;
+          selectedTheme = state.newTheme;
        }
 
        // Throws a NullPointerException if the state or its selected theme is null. The theme's
        // apiName is what gets applied below.
        Intrinsics.checkNotNull(selectedTheme);
-       UserManager userManager = owner.userManager;
+       UserManager userManager = owner.appPreferences;
        if(userManager == null) {
           Intrinsics.throwUninitializedPropertyAccessException("userManager");
           throw null;

@@ -13,7 +13,10 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EditProfileViewModel extends ViewModel {
 
@@ -31,11 +34,11 @@ public final class EditProfileViewModel extends ViewModel {
 		this.mutableState = new MutableLiveData<>(EditProfileState.empty);
 		// state is the same object as mutableState, exposed read-only.
 		this.state = mutableState;
-       ((MutableLiveData<EditProfileState>)state).i(state.getValue() != null ? EditProfileState.copy$default(state.getValue(),
+       ((MutableLiveData<EditProfileState>)state).setValue(state.getValue() != null ? EditProfileState.copy(state.getValue(),
        	null, null, themeHelper.loadTheme(), null, false, null, null, 123) : null);
        // The fetch starts only after the saved theme is in state. In copy, mask 123
        // (1+2+8+16+32+64) keeps every field except the third, which becomes loadTheme().
-       BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchUserInfoContinuation(this, null), 3, null);
+       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserInfoContinuation(this, null));
 	}
 
 	/**

@@ -2,6 +2,8 @@ package app.editprofile
 
 import app.common.result.ConsumableEvent
 import app.common.result.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * If the state value is null, ?.copy keeps it null and the result is dropped.
@@ -19,4 +21,12 @@ internal suspend fun EditProfileViewModel.fetchUserInfo() {
             )
         }
     }
+}
+
+/** fetchUserInfo as the block EditProfileViewModel launches. */
+class FetchUserInfoContinuation(
+    private val viewModel: EditProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchUserInfo()
 }

@@ -3,6 +3,8 @@ package app.editprofile
 import app.common.result.AcceptGuidesState
 import app.common.result.ConsumableEvent
 import app.common.result.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun EditProfileViewModel.submitEditProfile(
     name: String,
@@ -35,4 +37,15 @@ internal suspend fun EditProfileViewModel.submitEditProfile(
             )
         }
     }
+}
+
+/** submitEditProfile as the block the submit click launches. */
+class SubmitEditProfileContinuation(
+    private val viewModel: EditProfileViewModel,
+    private val name: String,
+    private val bio: String,
+    private val website: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitEditProfile(name, bio, website)
 }

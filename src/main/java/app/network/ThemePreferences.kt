@@ -28,7 +28,7 @@ class ThemePreferences(context: Context) {
          * Keys are the persisted values and must stay unique and unchanged. firstOrNull returns
          * only the first match.
          */
-        val themes = listOf(
+        @JvmField val themes = listOf(
             Theme(R.style.Base_Theme_MyApp_Theme0, R.color.theme0, "theme0", "#F8F6FF"),
             Theme(R.style.Base_Theme_MyApp_Theme1, R.color.theme1, "theme1", "#D3F5F9"),
             Theme(R.style.Base_Theme_MyApp_Theme2, R.color.theme2, "theme2", "#FFE2B6"),

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the captured photo file to the caller as the activity's result and closes the activity.
  */
-public final  class CameraResultCallback extends Lambda implements Function1<Unit, Unit> {
+public final  class CameraResultCallback extends Lambda<Unit> implements Function1<Unit, Unit> {
 
 	public final CameraActivity activity;
 	public final File outputFile;

@@ -53,4 +53,9 @@ class ProfilePhotoViewModel @Inject constructor() : ViewModel() {
      * A Channel of events containing [ResultError] objects indicating errors.
      */
     val errors: Channel<ResultError> = errorChannel
+
+    /** The picker's result: Picked with the image, or Cancelled when none came back. */
+    fun onResult(uri: Uri?) {
+        _state.value = if (uri != null) PhotoState.Picked(uri) else PhotoState.Cancelled
+    }
 }

@@ -7,8 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import c.a.f
-import c.a.g
 import c.a.k_2
 import app.profile.photo.CameraPermissionChecker
 import app.profile.photo.CameraResultCallback
@@ -72,8 +70,7 @@ class CameraActivity : e_2(R.layout.camera_body) {
 
         if (permissionGranted) {
             binding.cameraView.visibility = View.VISIBLE
-            fotoapparat.f.b()
-            fotoapparat.e.a(c.a.n.a.a_2(false, f(fotoapparat)))
+            fotoapparat.start()
         }
         // Runs whatever the outcome, so a denial shows the settings button and the description.
         updatePermissionViews()
@@ -86,8 +83,7 @@ class CameraActivity : e_2(R.layout.camera_body) {
         // starts the camera instead.
         if (permissionDelegate.hasCameraPermission()) {
             binding.cameraView.visibility = View.VISIBLE
-            fotoapparat.f.b()
-            fotoapparat.e.a(c.a.n.a.a_2(false, f(fotoapparat)))
+            fotoapparat.start()
         }
     }
 
@@ -96,14 +92,7 @@ class CameraActivity : e_2(R.layout.camera_body) {
         // Uses the same guard as onStart, so stop work runs only when the start work could have
         // run.
         if (permissionDelegate.hasCameraPermission()) {
-            fotoapparat.f.b()
-            // cancel camera tasks that are still pending before stopping
-            val executor = fotoapparat.e
-            // Only entries not yet cancelled or done are cancelled. The list is then emptied so it
-            // does not grow across start and stop cycles.
-            executor.a_4.filter { !(it.isCancelled || it.isDone) }.forEach { it.cancel(true) }
-            executor.a_4.clear()
-            fotoapparat.e.a(c.a.n.a.a_2(false, g(fotoapparat)))
+            fotoapparat.stop()
         }
     }
 
@@ -135,22 +124,11 @@ class CameraActivity : e_2(R.layout.camera_body) {
                 }
                 2 -> {
                     val fotoapparat = activity.fotoapparat
-                    fotoapparat.f.b()
-                    fotoapparat.f.b()
-                    fotoapparat.e.a(c.a.n.a.a_2(true, c.a.d(fotoapparat.c_4)))
-                    fotoapparat.f.b()
                     // capture a photo, save it to a temp file in the cache and hand it to the callback
-                    val photoFuture = fotoapparat.e.a(c.a.n.a.a_2(true, c.a.i_2(fotoapparat.c_4)))
-                    val photoResult = c.a.b.d(photoFuture, fotoapparat.f, c.a.t.i_2.b)
                     // Each shot creates a new, uniquely named file in the cache directory, and
                     // nothing here deletes it.
                     val file = File.createTempFile("camera_image", ".jpg", activity.cacheDir)
-                    val saveTask = FutureTask(c.a.b.c_2(photoResult, c.a.b.g.a(file, c.a.s.b_2.a)))
-                    photoResult.c.execute(saveTask)
-                    // The save result reuses photoResult's executor, so the callback is queued on
-                    // the same executor after the save task.
-                    val savedResult = c.a.b.d(saveTask, photoResult.b, photoResult.c)
-                    savedResult.c.execute(c.a.b.a(savedResult, CameraResultCallback(activity, file)))
+                    fotoapparat.autoFocus().takePicture().saveToFile(file).whenAvailable(CameraResultCallback(activity, file))
                 }
                 3 -> {
                     // The when is exhaustive over the sealed LensPosition. A new lens needs a
@@ -164,10 +142,7 @@ class CameraActivity : e_2(R.layout.camera_body) {
                     // configuration are applied.
                     val lensPosition = activity.currentLens.lensPosition
                     val cameraConfiguration = activity.currentLens.cameraConfiguration
-                    fotoapparat.f.b()
-                    fotoapparat.e.a(
-                        c.a.n.a.a_2(true, c.a.h(fotoapparat, lensPosition, cameraConfiguration))
-                    )
+                    fotoapparat.switchTo(lensPosition, cameraConfiguration)
                     r.a.a.c("New camera position: ${if (activity.currentLens is LensPosition.BackLens) "back" else "front"}")
                 }
                 4 -> {
@@ -181,7 +156,7 @@ class CameraActivity : e_2(R.layout.camera_body) {
                         k.f.a.a.n0()
                     }
                     val cameraConfiguration = c.a.o.c_2(flashMode)
-                    fotoapparat.e.a(c.a.n.a.a_2(true, c.a.j_2(fotoapparat, cameraConfiguration)))
+                    fotoapparat.updateConfiguration(cameraConfiguration)
                     r.a.a.c("Flash is now ${if (isFlashOn) "on" else "off"}")
                 }
                 else -> {
@@ -196,7 +171,7 @@ class CameraActivity : e_2(R.layout.camera_body) {
      * selector and focus arguments.
      */
     sealed class LensPosition(
-        val lensPosition: (Iterable<c.a.m.b_2>) -> c.a.m.b_2,
+        val lensPosition: (Iterable<c.a.m.b_2>) -> c.a.m.b_2?,
         val cameraConfiguration: c.a.o.a
     ) {
         object BackLens : LensPosition(

@@ -3,7 +3,6 @@ package co.garlano.features.editprofile;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,6 +16,7 @@ import app.editprofile.EditProfileState;
 import app.editprofile.EditProfileViewModel;
 import app.editprofile.SubmitEditProfileContinuation;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.tapdllc.tapd.android.R;
 
 import kotlin.text.StringsKt;
@@ -73,7 +73,7 @@ public final class ClickListener implements View.OnClickListener {
                             final EditProfileState currentStateValue2 = mutableState.getValue();
                             // Loading is set before the save starts, so the observer shows the
                             // button as loading right away.
-                            mutableState.i(currentStateValue2 != null
+                            mutableState.setValue(currentStateValue2 != null
                                     ? EditProfileState.copy(currentStateValue2, null, null, null, null, true, null, null, 111) : null);
                             k.f.a.a.e0(i.h.b.d.t(viewModel), null, null,
                                     new SubmitEditProfileContinuation(viewModel, validName, validBio, apiName, null), 3, null);
@@ -101,24 +101,21 @@ public final class ClickListener implements View.OnClickListener {
                     // loading.
                     copy = EditProfileState.copy(currentStateValue3, updatedUser, null, null, editProfileFormData, false, null, null, 118);
                 }
-                mutableState2.i(copy);
+                mutableState2.setValue(copy);
                 return;
             }
             case 1: {
                 final EditProfileFragment fragment = (EditProfileFragment) target;
-                k.c.a.b.o.b_2 builder = new k.c.a.b.o.b_2(fragment.requireContext(), 0);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
                 // The dialog lists gallery first and camera second.
                 String[] items = {fragment.getString(R.string.pick_from_gallery), fragment.getString(R.string.take_by_camera)};
                 EditProfileDialogListener listener = new EditProfileDialogListener(fragment);
-                AlertController.AlertParams params = builder.a_4;
-                params.mItems = items;
-                params.p = listener;
-                builder.a().show();
+                builder.setItems(items, listener).show();
                 return;
             }
             case 0: {
                 // Back navigation for action 0.
-                i.h.b.d.l((EditProfileFragment) target).m();
+                i.h.b.d.l((EditProfileFragment) target).popBackStack();
                 return;
             }
             default: {

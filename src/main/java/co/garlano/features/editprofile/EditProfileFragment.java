@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.result.ConsumableEvent;
-import co.garlano.common.InfoMessage;
+import app.common.result.AcceptGuidesState;
 import app.common.result.Result;
 import app.common.result.ResultError;
 import app.data.auth.UserManager;
@@ -43,8 +43,8 @@ import app.editprofile.EditProfileSpacingDecoration;
 import app.editprofile.EditProfileState;
 import app.editprofile.EditProfileViewModel;
 import app.editprofile.EditProfileViewModelProvider;
-import co.garlano.presentation.editprofile.ErrorEventHandler;
-import co.garlano.presentation.editprofile.MessageEventHandler;
+import app.editprofile.EditProfileSaveAction;
+import app.editprofile.EditProfileSuccessAction;
 import app.di.providers.ClientProvider;
 import app.di.providers.ThemeHelperProvider;
 
@@ -156,7 +156,7 @@ public final class EditProfileFragment extends Fragment {
         EditProfileState state = viewModel.state.getValue();
         ThemePreferences.Theme newTheme = state != null ? state.newTheme : null;
         // Inflate with the theme currently selected in the form
-        LayoutInflater newInflater = LayoutInflater.from(new ContextThemeWrapper(getContext(), newTheme.themeId));
+        LayoutInflater newInflater = LayoutInflater.from(new ContextThemeWrapper(getContext(), newTheme.themeResId));
         // Fragment's default onCreateView inflates the constructor's layout with the themed
         // inflater passed here.
         View view = super.onCreateView(newInflater, container, savedInstanceState);
@@ -194,7 +194,7 @@ public final class EditProfileFragment extends Fragment {
                         EditProfileState current = mutableState.getValue();
                         // State is re-read right before writing, so the copy keeps whatever else
                         // the state holds at this moment.
-                        mutableState.i(current != null ? EditProfileState.copy(current, updatedUser, null, null, null, false, null, null, 126) : null);
+                        mutableState.setValue(current != null ? EditProfileState.copy(current, updatedUser, null, null, null, false, null, null, 126) : null);
                     }
                 }
             }
@@ -222,7 +222,7 @@ public final class EditProfileFragment extends Fragment {
                         UserEntity updatedUser = UserEntity.copy(userInfo, null, null, null, bio, 0, false, null, null, 247);
                         MutableLiveData<EditProfileState> mutableState = viewModel.mutableState;
                         EditProfileState current = mutableState.getValue();
-                        mutableState.i(current != null ? EditProfileState.copy(current, updatedUser, null, null, null, false, null, null, 126) : null);
+                        mutableState.setValue(current != null ? EditProfileState.copy(current, updatedUser, null, null, null, false, null, null, 126) : null);
                     }
                 }
             }
@@ -242,7 +242,7 @@ public final class EditProfileFragment extends Fragment {
                 EditProfileViewModel viewModel = requireViewModel(fragment);
                 MutableLiveData<EditProfileState> mutableState = viewModel.mutableState;
                 EditProfileState current = mutableState.getValue();
-                mutableState.i(current != null ? EditProfileState.copy(current, null, null, selectedTheme, null, false, null, null, 123) : null);
+                mutableState.setValue(current != null ? EditProfileState.copy(current, null, null, selectedTheme, null, false, null, null, 123) : null);
                 // Reopen the screen so the new theme gets applied
                 NavController navController = NavHostFragment.findNavController(fragment);
                 navController.navigate(R.id.action_edit_profile_self, new Bundle());
@@ -261,19 +261,19 @@ public final class EditProfileFragment extends Fragment {
         list.addItemDecoration(new EditProfileSpacingDecoration());
         list.setAdapter(colorsAdapter);
 
-        requireViewModel(this).state.observe(getViewLifecycleOwner(), new Observer<EditProfileState>() {
+        requireViewModel(this).state.observe(getViewLifecycleOwner(), new EditProfileFragmentCallback(this) {
             @Override
             public void onChanged(EditProfileState state) {
                 EditProfileFragment fragment = EditProfileFragment.this;
                 MaterialButton submitButton = fragment.getBinding().btnSubmitInfo;
-                ViewExtensionsKt.setLoading(submitButton, state.isLoading);
+                ViewExtensionsKt.setLoading(submitButton, state.isUpdatingInfo);
                 UserEntity userInfo = state.userInfo;
                 Uri newAvatarUri = state.newAvatarUri;
                 EditProfileBodyBinding binding = fragment.getBinding();
                 TextInputEditText etName = binding.etName;
-                ViewExtensionsKt.updateText(etName, userInfo != null ? userInfo.fullName : null);
+                ViewExtensionsKt.setTextIfChanged(etName, userInfo != null ? userInfo.displayName : null);
                 TextInputEditText etBio = binding.etBio;
-                ViewExtensionsKt.updateText(etBio, userInfo != null ? userInfo.bio : null);
+                ViewExtensionsKt.setTextIfChanged(etBio, userInfo != null ? userInfo.bio : null);
                 ImageView imgAvatar = binding.imgAvatar;
                 j.g imageLoader;
                 j.t.h request;
@@ -308,11 +308,11 @@ public final class EditProfileFragment extends Fragment {
                 // the form has not been validated yet.
                 Result<String> fullName = formData != null ? formData.fullName : null;
                 Result.Error nameError = fullName instanceof Result.Error ? (Result.Error) fullName : null;
-                ViewExtensionsKt.showError(tiName, nameError != null ? nameError.error : null);
+                ViewExtensionsKt.setErrorMessage(tiName, nameError != null ? nameError.error : null);
                 TextInputLayout tiBio = fragment.getBinding().tiBio;
                 Result<String> bio = formData != null ? formData.bio : null;
                 Result.Error bioError = bio instanceof Result.Error ? (Result.Error) bio : null;
-                ViewExtensionsKt.showError(tiBio, bioError != null ? bioError.error : null);
+                ViewExtensionsKt.setErrorMessage(tiBio, bioError != null ? bioError.error : null);
                 Result<ThemePreferences.Theme> selectedColor = formData != null ? formData.selectedColor : null;
                 Result.Error colorError = selectedColor instanceof Result.Error ? (Result.Error) selectedColor : null;
                 // The color picker has no error slot, so a missing theme is reported as a toast.
@@ -336,22 +336,22 @@ public final class EditProfileFragment extends Fragment {
                     }
                     adapter.submitList(items);
                 }
-                ConsumableEvent<ResultError> errorEvent = state.errorEvent;
+                ConsumableEvent<ResultError> errorEvent = state.error;
                 // Events are consumed, so a re-observation after view recreation does not show the
                 // same error or message again.
                 if (errorEvent != null) {
-                    errorEvent.consume(new ErrorEventHandler(this));
+                    errorEvent.handle(new EditProfileSaveAction(this));
                 }
-                ConsumableEvent<InfoMessage> messageEvent = state.messageEvent;
+                ConsumableEvent<AcceptGuidesState> messageEvent = state.successfulUpdate;
                 if (messageEvent != null) {
-                    messageEvent.consume(new MessageEventHandler(this));
+                    messageEvent.handle(new EditProfileSuccessAction(this));
                 }
             }
         });
         final NavController navController = NavHostFragment.findNavController(this);
         // The avatar picker returns its URI through this entry's SavedStateHandle under
         // RESULT_NEW_IMAGE_URI.
-        final NavBackStackEntry backStackEntry = navController.d();
+        final NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
         final SavedStateHandle savedStateHandle = backStackEntry != null ? backStackEntry.getSavedStateHandle() : null;
         if (savedStateHandle != null) {
             final LiveData<Uri> liveData = savedStateHandle.getLiveData("RESULT_NEW_IMAGE_URI");
@@ -361,9 +361,9 @@ public final class EditProfileFragment extends Fragment {
                 EditProfileState current = mutableState.getValue();
                 // The URI becomes newAvatarUri, which the observer shows instead of the saved
                 // avatar.
-                mutableState.i(current != null ? EditProfileState.copy(current, null, newUri, null, null, false, null, null, 125) : null);
+                mutableState.setValue(current != null ? EditProfileState.copy(current, null, newUri, null, null, false, null, null, 125) : null);
                 // The result is consumed once
-                savedStateHandle.a("RESULT_NEW_IMAGE_URI");
+                savedStateHandle.remove("RESULT_NEW_IMAGE_URI");
             });
         }
     }

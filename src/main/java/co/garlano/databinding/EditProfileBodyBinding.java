@@ -1,4 +1,4 @@
-package app.ui.binding;
+package co.garlano.databinding;
 
 import android.widget.TextView;
 
@@ -17,43 +17,43 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the profile edit form. It holds save and cancel buttons, name and email inputs with
  * their TextInputLayouts, an avatar and a list.
  */
-public final class ProfileEditBinding implements ViewBinding {
+public final class EditProfileBodyBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
     @NonNull
-    public final MaterialButton saveButton;
+    public final MaterialButton btnBack;
 
     @NonNull
-    public final MaterialTextView subtitle;
+    public final MaterialTextView btnEditAvatar;
 
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton btnSubmitInfo;
 
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText etBio;
 
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText etName;
 
     @NonNull
-    public final ShapeableImageView avatar;
+    public final ShapeableImageView imgAvatar;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvColors;
 
     @NonNull
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout tiBio;
 
     @NonNull
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout tiName;
 
     /**
      * Parameter order differs from field order, and many arguments share a type: two
      * MaterialButtons, two TextInputEditTexts and two TextInputLayouts. Callers must match
      * positions exactly, since a swap still compiles.
      */
-    public ProfileEditBinding(
+    public EditProfileBodyBinding(
             @NonNull NestedScrollView rootView,
             @NonNull TextView title,
             @NonNull MaterialButton saveButton,
@@ -67,15 +67,15 @@ public final class ProfileEditBinding implements ViewBinding {
             @NonNull TextInputLayout emailLayout
     ) {
         this.rootView = rootView;
-        this.saveButton = saveButton;
-        this.subtitle = subtitle;
-        this.cancelButton = cancelButton;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.avatar = avatar;
-        this.list = list;
-        this.nameLayout = nameLayout;
-        this.emailLayout = emailLayout;
+        this.btnBack = saveButton;
+        this.btnEditAvatar = subtitle;
+        this.btnSubmitInfo = cancelButton;
+        this.etBio = nameInput;
+        this.etName = emailInput;
+        this.imgAvatar = avatar;
+        this.rvColors = list;
+        this.tiBio = nameLayout;
+        this.tiName = emailLayout;
     }
 
     @Override
