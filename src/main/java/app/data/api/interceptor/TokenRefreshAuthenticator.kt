@@ -21,6 +21,8 @@ class TokenRefreshAuthenticator(
      * response back to the caller; a returned Request is sent as the retry.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
+        // A 401 of the refresh call itself is its failure below, not a reason to refresh again.
+        if (response.request.url.encodedPath.endsWith("auth/refreshToken")) return null
         val sessionModel = userManager.getSession()
         // With no stored session, the refresh is still attempted with an empty token.
         val refreshToken = sessionModel?.refreshToken.orEmpty()
