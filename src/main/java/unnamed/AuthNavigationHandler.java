@@ -23,18 +23,18 @@ public final class AuthNavigationHandler extends j_2 implements l_2 {
      */
     @Override
     public final Object q(Object obj) {
-        k_2 result = k_2.a;
+        Object result = k_2.a;
         switch (variant) {
             case 0: {
                 i_2.e((AcceptGuidesState) obj, "it");
                 Fragment fragment = ((ProfileFragment.Callback) owner).profileFragment;
-                n.t.f[] delegatedProperties = ProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = ProfileFragment.delegatedProperties;
                 NavController navController =
                         i.q.x.b_2.H0(fragment);
                 Bundle params = new Bundle();
                 // Passes an empty Bundle, so the destination gets no arguments.
-                navController.k(com.tapdllc.tapd.android.R.id.action_global_auth_activity, params);
-                Activity activity = fragment.p();
+                navController.navigate(com.tapdllc.tapd.android.R.id.action_global_auth_activity, params);
+                Activity activity = fragment.getActivity();
                 // A detached fragment may have no activity. In that case only the navigation
                 // happens.
                 if (activity != null) {
@@ -46,12 +46,12 @@ public final class AuthNavigationHandler extends j_2 implements l_2 {
             case 1: {
                 i_2.e((AcceptGuidesState) obj, "it");
                 Fragment fragment = ((ProfileFragment.Callback) owner).profileFragment;
-                n.t.f[] delegatedProperties = ProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = ProfileFragment.delegatedProperties;
                 NavController navController =
                         i.q.x.b_2.H0(fragment);
                 Bundle params = new Bundle();
-                navController.k(com.tapdllc.tapd.android.R.id.action_global_auth_activity, params);
-                Activity activity = fragment.p();
+                navController.navigate(com.tapdllc.tapd.android.R.id.action_global_auth_activity, params);
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

@@ -16,7 +16,7 @@ public final class EventForwarder extends j_2 implements l_2 {
 	@Override
 	public Object q(Object consumableEvent) {
 		// Forwards the event content to the owner's callback and returns k_2.a.
-		owner.callback.q(consumableEvent);
+		owner.callback.invoke(consumableEvent);
 		return k_2.a;
 	}
 }

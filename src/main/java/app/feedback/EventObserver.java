@@ -4,13 +4,14 @@ import app.common.result.ConsumableEvent;
 
 import i.o.s;
 
+import kotlin.jvm.functions.Function1;
 import n.p.b.l_2;
 
 public final class EventObserver<T> implements s {
 	
-	public final l_2 callback;
+	public final Function1 callback;
 	
-	public EventObserver(l_2 callback) {
+	public EventObserver(Function1 callback) {
 		this.callback = callback;
 	}
 	

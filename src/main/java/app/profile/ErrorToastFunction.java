@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.core.common.ErrorEntity;
+import app.common.result.ResultError;
 import app.feedback.FeedbackToastKt;
 import co.garlano.features.profile.ProfileFragment;
 import n.k_2;
@@ -23,10 +23,10 @@ public final class ErrorToastFunction extends h implements l_2
   @Override
   public Object q(Object obj)
   {
-    // An argument that is not an ErrorEntity fails here with ClassCastException; null passes
+    // An argument that is not a ResultError fails here with ClassCastException; null passes
     // through to the toast call.
-    ErrorEntity error = (ErrorEntity) obj;
-    FeedbackToastKt.toast((ProfileFragment) g, error);
+    ResultError error = (ResultError) obj;
+    FeedbackToastKt.showError((ProfileFragment) g, error);
     return k_2.a;
   }
 }

@@ -94,7 +94,7 @@ class ProfileViewModel(
 
 	class Factory(private val provider: Provider<ProfileViewModel>) : ViewModelProvider.Factory {
 		@Suppress("UNCHECKED_CAST")
-		override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			// modelClass is ignored; the unchecked cast holds only when ProfileViewModel is
 			// requested.
 			return provider.get() as T

@@ -35,8 +35,8 @@ public final class ReorderCallback extends t.d {
                      @NonNull RecyclerView.ViewHolder target) {
         // Both positions are read when the move happens. Returning true always reports the move as
         // accepted, so the listener must reorder its data to match.
-        int sourcePosition = viewHolder.e();
-        int targetPosition = target.e();
+        int sourcePosition = viewHolder.getAdapterPosition();
+        int targetPosition = target.getAdapterPosition();
 
         orderingListener.onItemMoved(sourcePosition, targetPosition);
 

@@ -108,7 +108,7 @@ public final class SocialLinkAdapter
     }
 
     public static final SocialLinkEntity itemAt(SocialLinkAdapter adapter, int position) {
-        return adapter.c.f.get(position);
+        return adapter.getItem(position);
     }
 
     // view type of the item at the given position
@@ -181,10 +181,10 @@ public final class SocialLinkAdapter
 
             binding.btnMore.setOnClickListener(v -> {
                 // Clicks are ignored while e() returns -1, so itemAt is never called with -1.
-                if (e() == -1)
+                if (getAdapterPosition() == -1)
                     return;
                 if (listener != null) {
-                    final SocialLinkEntity linkEntity = SocialLinkAdapter.itemAt(SocialLinkAdapter.this, e());
+                    final SocialLinkEntity linkEntity = SocialLinkAdapter.itemAt(SocialLinkAdapter.this, getAdapterPosition());
                     listener.onMoreClick(linkEntity.socialId);
                 }
             });
@@ -193,9 +193,9 @@ public final class SocialLinkAdapter
                 boolean consumed = false;
                 // The action counts as handled only for IME_ACTION_DONE with e() not -1, even when
                 // no listener is set.
-                if (actionId == EditorInfo.IME_ACTION_DONE && e() != -1) {
+                if (actionId == EditorInfo.IME_ACTION_DONE && getAdapterPosition() != -1) {
                     if (listener != null) {
-                        final SocialLinkEntity linkEntity = SocialLinkAdapter.itemAt(SocialLinkAdapter.this, e());
+                        final SocialLinkEntity linkEntity = SocialLinkAdapter.itemAt(SocialLinkAdapter.this, getAdapterPosition());
                         listener.onUsernameChanged(linkEntity.socialId, tv.getText().toString());
                     }
                     consumed = true;
@@ -236,18 +236,18 @@ public final class SocialLinkAdapter
             this.binding = binding;
 
             binding.btnMore.setOnClickListener(v -> {
-                if (e() == -1)
+                if (getAdapterPosition() == -1)
                     return;
                 if (listener != null) {
-                    final SocialLinkEntity linkEntity = SocialLinkAdapter.itemAt(SocialLinkAdapter.this, e());
+                    final SocialLinkEntity linkEntity = SocialLinkAdapter.itemAt(SocialLinkAdapter.this, getAdapterPosition());
                     listener.onMoreClick(linkEntity.socialId);
                 }
             });
             binding.btnAutoRedirect.setOnClickListener(v -> {
-                if (e() == -1)
+                if (getAdapterPosition() == -1)
                     return;
                 if (listener != null) {
-                    final SocialLinkEntity linkEntity = SocialLinkAdapter.itemAt(SocialLinkAdapter.this, e());
+                    final SocialLinkEntity linkEntity = SocialLinkAdapter.itemAt(SocialLinkAdapter.this, getAdapterPosition());
                     listener.onAutoRedirect(linkEntity.socialId);
                 }
             });
@@ -256,9 +256,9 @@ public final class SocialLinkAdapter
             // field is final, so this holds for the holder's whole life.
             if (redirectListener != null) {
                 binding.card.setOnClickListener(v -> {
-                    if (e() == -1)
+                    if (getAdapterPosition() == -1)
                         return;
-                    redirectListener.onItemClick(SocialLinkAdapter.itemAt(SocialLinkAdapter.this, e()).socialId);
+                    redirectListener.onItemClick(SocialLinkAdapter.itemAt(SocialLinkAdapter.this, getAdapterPosition()).socialId);
                 });
             }
 

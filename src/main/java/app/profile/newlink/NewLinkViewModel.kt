@@ -4,11 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.common.result.ConsumableEvent
 import app.common.result.ResultError
 import app.data.auth.UserService
+import app.data.model.SocialLinkEntity
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.launch
 
 class NewLinkViewModel @Inject constructor(val repository: UserService) : ViewModel() {
 
@@ -23,16 +26,22 @@ class NewLinkViewModel @Inject constructor(val repository: UserService) : ViewMo
 
     sealed class UiState {
         object Idle : UiState()
+        object Loading : UiState()
         class FormReady(
-            val signUpForm: LinkData
+            @JvmField val signUpForm: LinkData
         ) : UiState()
         object Success : UiState()
-        class Failure(val error: ResultError) : UiState()
+        class Failure(@JvmField val error: ResultError) : UiState()
     }
 
     /**
      * Internal so the submit actions in this module can post their results here.
      */
-    internal val _state = MutableLiveData<ConsumableEvent<UiState>>()
-    val state: LiveData<ConsumableEvent<UiState>> = _state
+    @JvmField val mutableState = i.o.r_2<ConsumableEvent<UiState>>()
+    internal val _state get() = mutableState
+    @JvmField val state: LiveData<ConsumableEvent<UiState>> = _state
+
+    fun submitLink(url: String, title: String) = viewModelScope.launch { SubmitLinkAction(this@NewLinkViewModel, url, title).run() }
+
+    fun submitLinkType(type: SocialLinkEntity.LinkType) = viewModelScope.launch { SubmitEmptyLinkAction(this@NewLinkViewModel, type).run() }
 }

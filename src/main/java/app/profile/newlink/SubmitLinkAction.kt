@@ -14,7 +14,7 @@ class SubmitLinkAction(
      * Must resume on the main thread, because setting a LiveData value elsewhere throws.
      */
     suspend fun run() {
-        val result = viewModel.repository.updateProfile(url, title)
+        val result = viewModel.repository.updateProfile(title, url)
         // Every outcome posts a state, so the screen always hears back.
         when (result) {
             is Result.Success -> viewModel._state.value = ConsumableEvent(UiState.Success)

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.tapdllc.tapd.android.R;
 
 /**
  * Detail screen with five buttons, a banner, a list and four text fields under a NestedScrollView.
@@ -89,6 +91,18 @@ public final class DetailBinding implements ViewBinding {
     @NonNull
     public NestedScrollView getRoot() {
         return rootView;
+    }
+
+    /** Layout profile_body (the own profile): title, links title, five actions, avatar, links and four texts. */
+    @NonNull
+    public static DetailBinding bind(@NonNull View rootView) {
+        return new DetailBinding((NestedScrollView) rootView, rootView.findViewById(R.id.tv_title),
+                rootView.findViewById(R.id.tv_links_title), rootView.findViewById(R.id.btn_edit_profile),
+                rootView.findViewById(R.id.btn_add_link), rootView.findViewById(R.id.btn_write_tag),
+                rootView.findViewById(R.id.btn_scan_tag), rootView.findViewById(R.id.btn_logout),
+                rootView.findViewById(R.id.img_avatar), rootView.findViewById(R.id.rv_links),
+                rootView.findViewById(R.id.tv_name), rootView.findViewById(R.id.tv_username),
+                rootView.findViewById(R.id.tv_bio), rootView.findViewById(R.id.tv_visit_count));
     }
 
 }

@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +29,15 @@ import app.feedback.DimensionUtils;
 import app.feedback.EventObserver;
 import app.feedback.FeedbackToastKt;
 import app.feedback.ViewExtensionsKt;
+import app.profile.newlink.LinkAdapterProvider;
+import app.profile.newlink.LinkData;
+import app.profile.newlink.LinkTypeAdapter;
+import app.profile.newlink.LinkTypeSpacingDecoration;
+import app.profile.newlink.NewLinkViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tapdllc.tapd.android.R;
 
@@ -95,10 +103,10 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
             public final void onClick(View v) {
                 NewLinkBottomSheet sheet = NewLinkBottomSheet.this;
                 NewLinkViewModel viewModel = sheet.viewModel;
-                i.b.g.k_2 nameInput = sheet.getBinding().etName;
+                TextInputEditText nameInput = sheet.getBinding().etName;
                 Editable nameText = nameInput.getText();
                 String name = nameText != null ? nameText.toString() : null;
-                i.b.g.k_2 urlInput = NewLinkBottomSheet.this.getBinding().etUrl;
+                TextInputEditText urlInput = NewLinkBottomSheet.this.getBinding().etUrl;
                 Editable urlText = urlInput.getText();
                 String url = urlText != null ? urlText.toString() : null;
                 // The name is optional, so null becomes "" and nameResult is always a Success.
@@ -135,7 +143,7 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
                     i.o.r_2 mutableState = viewModel.mutableState;
                     NewLinkViewModel.UiState.Loading loading = NewLinkViewModel.UiState.Loading.INSTANCE;
                     mutableState.i(new ConsumableEvent<>(loading));
-                    k.f.a.a.e0(i.h.b.d.t(viewModel), null, null, new SubmitLinkAction(viewModel, linkName, linkUrl, null), 3, null);
+                    viewModel.submitLink(linkUrl, linkName);
                     return;
                 }
 
@@ -152,10 +160,10 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
         this.linksAdapter = linksAdapter;
         linksList.setAdapter(linksAdapter);
         linksList.addItemDecoration(new LinkTypeSpacingDecoration());
-        i.r.c.y adapter = this.linksAdapter;
+        LinkTypeAdapter adapter = this.linksAdapter;
         // List order is grid order. 16 types in 3 columns give 5 full rows and 1 type on a sixth
         // row.
-        adapter.m(CollectionsKt.listOf(new SocialLinkEntity.LinkType[]{SocialLinkEntity.LinkType.Facebook.INSTANCE, SocialLinkEntity.LinkType.Twitter.INSTANCE, SocialLinkEntity.LinkType.Instagram.INSTANCE, SocialLinkEntity.LinkType.SnapChat.INSTANCE, SocialLinkEntity.LinkType.YouTube.INSTANCE, SocialLinkEntity.LinkType.LinkedIn.INSTANCE, SocialLinkEntity.LinkType.TikTok.INSTANCE, SocialLinkEntity.LinkType.Spotify.INSTANCE, SocialLinkEntity.LinkType.SoundCloud.INSTANCE, SocialLinkEntity.LinkType.CashApp.INSTANCE, SocialLinkEntity.LinkType.Venmo.INSTANCE, SocialLinkEntity.LinkType.Apple.INSTANCE, SocialLinkEntity.LinkType.PayPal.INSTANCE, SocialLinkEntity.LinkType.OnlyFans.INSTANCE, SocialLinkEntity.LinkType.Phone.INSTANCE, SocialLinkEntity.LinkType.Email.INSTANCE}));
+        adapter.submitList(CollectionsKt.listOf(new SocialLinkEntity.LinkType[]{SocialLinkEntity.LinkType.Facebook.INSTANCE, SocialLinkEntity.LinkType.Twitter.INSTANCE, SocialLinkEntity.LinkType.Instagram.INSTANCE, SocialLinkEntity.LinkType.SnapChat.INSTANCE, SocialLinkEntity.LinkType.YouTube.INSTANCE, SocialLinkEntity.LinkType.LinkedIn.INSTANCE, SocialLinkEntity.LinkType.TikTok.INSTANCE, SocialLinkEntity.LinkType.Spotify.INSTANCE, SocialLinkEntity.LinkType.SoundCloud.INSTANCE, SocialLinkEntity.LinkType.CashApp.INSTANCE, SocialLinkEntity.LinkType.Venmo.INSTANCE, SocialLinkEntity.LinkType.Apple.INSTANCE, SocialLinkEntity.LinkType.PayPal.INSTANCE, SocialLinkEntity.LinkType.OnlyFans.INSTANCE, SocialLinkEntity.LinkType.Phone.INSTANCE, SocialLinkEntity.LinkType.Email.INSTANCE}));
         NewLinkViewModel viewModel = this.viewModel;
         LiveData state = viewModel.state;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -174,21 +182,21 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
                     NewLinkBottomSheet.applyFormState(NewLinkBottomSheet.this, ((NewLinkViewModel.UiState.FormReady) state).signUpForm);
                 } else if (state instanceof NewLinkViewModel.UiState.Failure) {
                     FeedbackToastKt.showError(NewLinkBottomSheet.this, ((NewLinkViewModel.UiState.Failure) state).error);
-                } else if (!Objects.equals(state, NewLinkViewModel.UiState.Loading.INSTANCE) && Objects.equals(state, NewLinkViewModel.UiState.LinkAdded.INSTANCE)) {
+                } else if (!Objects.equals(state, NewLinkViewModel.UiState.Loading.INSTANCE) && Objects.equals(state, NewLinkViewModel.UiState.Success.INSTANCE)) {
                     // Tell the previous screen that a link was added, then close the sheet
-                    i.q.h backStackEntry = i.h.b.d.l(NewLinkBottomSheet.this).h();
+                    NavBackStackEntry backStackEntry = i.h.b.d.l(NewLinkBottomSheet.this).getPreviousBackStackEntry();
                     if (backStackEntry != null) {
                         // The flag is skipped when there is no previous entry or no saved state.
                         // The sheet still closes.
-                        i.o.v savedStateHandle = backStackEntry.d();
+                        SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // This key is what a reader of the previous entry's saved state must
                             // match.
-                            savedStateHandle.b("stateAddedLink", Boolean.TRUE);
+                            savedStateHandle.set("stateAddedLink", Boolean.TRUE);
                         }
                     }
 
-                    NewLinkBottomSheet.this.G0();
+                    NewLinkBottomSheet.this.dismiss();
                 }
 
                 return Unit.INSTANCE;
@@ -232,10 +240,10 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
     }
 
     @Override
-    public void onLinkTypeClick(SocialLinkEntity.LinkType type) {
+    public void onItemClick(SocialLinkEntity.LinkType type) {
         NewLinkViewModel viewModel = this.viewModel;
         viewModel.mutableState.i(new ConsumableEvent<>(NewLinkViewModel.UiState.Loading.INSTANCE));
-        k.f.a.a.e0(i.h.b.d.t(viewModel), null, null, new SubmitLinkTypeAction(viewModel, type, null), 3, null);
+        viewModel.submitLinkType(type);
     }
 
     /**
@@ -246,11 +254,11 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
         TextInputLayout urlLayout = page.getBinding().tiUrl;
         Result<String> url = data != null ? data.url : null;
         Result.Error urlError = url instanceof Result.Error ? (Result.Error) url : null;
-        ViewExtensionsKt.showError(urlLayout, urlError != null ? urlError.error : null);
+        ViewExtensionsKt.setErrorMessage(urlLayout, urlError != null ? urlError.error : null);
         TextInputLayout nameLayout = page.getBinding().tiName;
         Result<String> name = data != null ? data.name : null;
         Result.Error nameError = name instanceof Result.Error ? (Result.Error) name : null;
-        ViewExtensionsKt.showError(nameLayout, nameError != null ? nameError.error : null);
+        ViewExtensionsKt.setErrorMessage(nameLayout, nameError != null ? nameError.error : null);
     }
 
     static {

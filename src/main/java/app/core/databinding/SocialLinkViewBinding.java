@@ -1,4 +1,6 @@
-package app.ui.binding;
+package app.core.databinding;
+
+import android.view.View;
 
 import android.widget.ImageView;
 
@@ -9,27 +11,29 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.tapdllc.tapd.android.R;
+
 /**
  * Card with two buttons, an icon and a label. primaryButton and secondaryButton share a type, so
  * the constructor's argument order alone decides which is which.
  */
-public final class CardActionBinding implements ViewBinding {
+public final class SocialLinkViewBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView card;
 
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnAutoRedirect;
 
     @NonNull
-    public final MaterialButton secondaryButton;
+    public final MaterialButton btnMore;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView imgIcon;
 
     @NonNull
-    public final MaterialTextView label;
+    public final MaterialTextView tvTitle;
 
-    public CardActionBinding(
+    public SocialLinkViewBinding(
             @NonNull MaterialCardView card,
             @NonNull MaterialButton primaryButton,
             @NonNull MaterialButton secondaryButton,
@@ -37,16 +41,24 @@ public final class CardActionBinding implements ViewBinding {
             @NonNull MaterialTextView label
     ) {
         this.card = card;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.icon = icon;
-        this.label = label;
+        this.btnAutoRedirect = primaryButton;
+        this.btnMore = secondaryButton;
+        this.imgIcon = icon;
+        this.tvTitle = label;
     }
 
     @Override
     @NonNull
     public MaterialCardView getRoot() {
         return card;
+    }
+
+    /** Layout social_link_view: the card is the root. */
+    @NonNull
+    public static SocialLinkViewBinding bind(@NonNull View rootView) {
+        return new SocialLinkViewBinding((MaterialCardView) rootView, rootView.findViewById(R.id.btn_auto_redirect),
+                rootView.findViewById(R.id.btn_more), rootView.findViewById(R.id.img_icon),
+                rootView.findViewById(R.id.tv_title));
     }
 
 }

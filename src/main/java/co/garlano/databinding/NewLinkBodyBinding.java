@@ -1,6 +1,8 @@
-package app.ui.binding;
+package co.garlano.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
@@ -16,29 +18,29 @@ import com.tapdllc.tapd.android.R;
  * Form for adding a link, with name and URL inputs each wrapped by a TextInputLayout, a submit
  * button and a list. The NestedScrollView serves as both the public scroll field and the root.
  */
-public final class LinkFormBinding implements ViewBinding {
+public final class NewLinkBodyBinding implements ViewBinding {
     @NonNull
     public final NestedScrollView scroll;
 
     @NonNull
-    public final MaterialButton submitButton;
+    public final MaterialButton btnSubmitUrl;
 
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText etName;
 
     @NonNull
-    public final TextInputEditText urlInput;
+    public final TextInputEditText etUrl;
 
     @NonNull
     public final RecyclerView linksList;
 
     @NonNull
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout tiName;
 
     @NonNull
-    public final TextInputLayout urlLayout;
+    public final TextInputLayout tiUrl;
 
-    public LinkFormBinding(
+    public NewLinkBodyBinding(
             @NonNull NestedScrollView scroll,
             @NonNull MaterialButton submitButton,
             @NonNull TextInputEditText nameInput,
@@ -48,12 +50,12 @@ public final class LinkFormBinding implements ViewBinding {
             @NonNull TextInputLayout urlLayout
     ) {
         this.scroll = scroll;
-        this.submitButton = submitButton;
-        this.nameInput = nameInput;
-        this.urlInput = urlInput;
+        this.btnSubmitUrl = submitButton;
+        this.etName = nameInput;
+        this.etUrl = urlInput;
         this.linksList = linksList;
-        this.nameLayout = nameLayout;
-        this.urlLayout = urlLayout;
+        this.tiName = nameLayout;
+        this.tiUrl = urlLayout;
     }
 
     @Override
@@ -62,13 +64,23 @@ public final class LinkFormBinding implements ViewBinding {
         return scroll;
     }
 
+    /** Inflates layout new_link_body. */
+    @NonNull
+    public static NewLinkBodyBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.new_link_body, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Resolves each required child by ID and throws NullPointerException naming the first one that
      * is missing. rootView must itself be a NestedScrollView, or the cast at the end throws
      * ClassCastException.
      */
     @NonNull
-    public static LinkFormBinding bind(@NonNull View rootView) {
+    public static NewLinkBodyBinding bind(@NonNull View rootView) {
         // id holds the view ID being looked up, so a missing view can be reported by name.
         int id;
         // Each failed lookup breaks out here and skips the return, leaving id set to the ID that
@@ -110,7 +122,7 @@ public final class LinkFormBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LinkFormBinding((NestedScrollView) rootView, submitButton, nameInput,
+            return new NewLinkBodyBinding((NestedScrollView) rootView, submitButton, nameInput,
                     urlInput, linksList, nameLayout, urlLayout);
         }
         // Converts the failing ID to its resource name, in a form like package:id/et_url, so the
