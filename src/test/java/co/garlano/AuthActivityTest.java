@@ -1,0 +1,198 @@
+package co.garlano;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.tapdllc.tapd.android.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ApiServer;
+
+/** The signed-out flow in AuthActivity (sign in, forgot password, reset code, new password) against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthActivityTest {
+    private static final String MAIL = "ann@mail.example";
+    private ApiServer server;
+    private AuthActivity activity;
+
+    @Before
+    public void start() {
+        server = ApiServer.start();
+        System.setProperty("tapd.api.url", server.baseUrl());
+        server.addUser("Ann Lee", "ann", MAIL, "secret1", true);
+        server.addUser("Bo Ray", "bo", "bo@mail.example", "secret2", false);
+        activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void signInWithAnActiveAccountOpensMain() {
+        signIn(MAIL, "secret1");
+        waitFor(activity::isFinishing);
+        assertEquals(text(R.string.you_logged_in_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals("co.garlano.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signInChecksFieldsAndShowsServerErrors() {
+        click(R.id.btn_submit);
+        assertEquals(text(R.string.phone_mail_is_empty), error(R.id.ti_phone_mail));
+        assertEquals(text(R.string.password_is_empty), error(R.id.ti_password));
+        signIn(MAIL, "wrong");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNull(error(R.id.ti_phone_mail));
+        assertEquals(R.id.sign_in, destination());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void backToSignInSpanReturnsToSignIn() {
+        click(R.id.btn_forget_password);
+        assertEquals(R.id.forget_password, destination());
+        clickSpan(R.id.tv_sign_in);
+        assertEquals(R.id.sign_in, destination());
+    }
+
+    @Test
+    public void forgotPasswordSendsAResetCodeAndOpensTheCodeScreen() {
+        click(R.id.btn_forget_password);
+        click(R.id.btn_submit);
+        assertEquals(text(R.string.phone_mail_is_empty), error(R.id.ti_phone_mail));
+        type(R.id.et_phone_mail, "nobody@mail.example");
+        click(R.id.btn_submit);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(R.id.forget_password, destination());
+        requestCode();
+        assertEquals(MAIL, nav().getBackStackEntry(R.id.reset_code).getArguments().getString("phoneMail"));
+    }
+
+    @Test
+    public void resetCodeResendsAndRestartsTheCountdown() {
+        requestCode();
+        TextView resend = view().findViewById(R.id.tv_resend);
+        assertEquals(activity.getString(R.string.resend_code_in, 30), resend.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(resend.isEnabled());
+        String first = server.codeFor(MAIL);
+        click(R.id.tv_resend);
+        waitFor(() -> !resend.isEnabled() && !first.equals(server.codeFor(MAIL)));
+        assertEquals(activity.getString(R.string.resend_code_in, 30), resend.getText().toString());
+    }
+
+    @Test
+    public void resetCodeAndNewPasswordSignIn() {
+        requestCode();
+        type(R.id.et_digit, "0");
+        click(R.id.btn_submit);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        type(R.id.et_digit, server.codeFor(MAIL));
+        click(R.id.btn_submit);
+        waitFor(() -> destination() == R.id.new_password);
+        click(R.id.btn_submit);
+        assertEquals(text(R.string.password_is_empty), error(R.id.ti_password));
+        type(R.id.et_password, "fresh1");
+        type(R.id.et_confirm_password, "fresh2");
+        click(R.id.btn_submit);
+        assertEquals(text(R.string.passwords_do_not_match), error(R.id.ti_password));
+        type(R.id.et_confirm_password, "fresh1");
+        click(R.id.btn_submit);
+        waitFor(activity::isFinishing);
+        assertEquals("co.garlano.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.userManager.isLoggedIn());
+    }
+
+    private void requestCode() {
+        if (destination() == R.id.sign_in) click(R.id.btn_forget_password);
+        type(R.id.et_phone_mail, MAIL);
+        click(R.id.btn_submit);
+        waitFor(() -> destination() == R.id.reset_code);
+    }
+
+    private void signIn(String phoneMail, String password) {
+        type(R.id.et_phone_mail, phoneMail);
+        type(R.id.et_password, password);
+        click(R.id.btn_submit);
+    }
+
+    private NavHostFragment host() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("AuthNavHost");
+    }
+
+    private androidx.navigation.NavController nav() {
+        return host().getNavController();
+    }
+
+    private int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    private View view() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    private String text(int id) {
+        return activity.getString(id);
+    }
+
+    private void type(int id, String text) {
+        ((TextView) view().findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        view().findViewById(id).performClick();
+        idle();
+    }
+
+    private void clickSpan(int id) {
+        TextView textView = view().findViewById(id);
+        ((Spanned) textView.getText()).getSpans(0, textView.length(), ClickableSpan.class)[0].onClick(textView);
+        idle();
+    }
+
+    private CharSequence error(int id) {
+        CharSequence error = ((TextInputLayout) view().findViewById(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
