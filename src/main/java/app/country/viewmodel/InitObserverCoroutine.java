@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitObserverCoroutine extends SuspendLambda implements Function2 {
+public final class InitObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public SignUpState scope;
     public final SignUpFragment fragment;
 
