@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for the profile edit form. It holds save and cancel buttons, name and email inputs with
+ * Binding for the profile edit form. It holds back and submit buttons, name and bio inputs with
  * their TextInputLayouts, an avatar and a list.
  */
 public final class EditProfileBodyBinding implements ViewBinding {
