@@ -34,7 +34,11 @@ public final class HostTag implements INfcTag {
         extras.putInt("ndefcardstate", writable ? Ndef.NDEF_MODE_READ_WRITE : Ndef.NDEF_MODE_READ_ONLY);
         extras.putInt("ndeftype", Ndef.TYPE_2);
         extras.putParcelable("ndefmsg", message);
-        return new Tag(new byte[] {4, 1, 2, 3}, new int[] {NDEF}, new Bundle[] {extras}, 1, 0L, this);
+        Tag tag = new Tag(new byte[] {4, 1, 2, 3}, new int[] {NDEF}, new Bundle[] {extras}, 1, 0L, this);
+        // Robolectric's ShadowBasicTagTechnology.connect() only raises a flag and never reaches the tag
+        // service, so the tag comes with NDEF already selected, as a successful connect leaves it.
+        tag.setConnectedTechnology(NDEF);
+        return tag;
     }
 
     /** The intent the NFC service sends when the tag is held to the device: data is the first record's URI. */

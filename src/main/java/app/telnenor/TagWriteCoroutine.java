@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "WritableTag.kt",
         l = {},
         m = "invokeSuspend")
-public final class TagWriteCoroutine extends SuspendLambda implements Function2 {
+public final class TagWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create() to the scope the lambda runs in.
     public CoroutineScope scope;
     public final NdefMessage message;
@@ -67,6 +67,6 @@ public final class TagWriteCoroutine extends SuspendLambda implements Function2 
     }
 
     public final Object invoke(Object value, Object completion) {
-        return ((TagWriteCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TagWriteCoroutine) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -83,7 +83,7 @@ public final class PublicProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The screen is inflated in the theme the view model holds: the user's own until the
         // profile has loaded, the profile's after action_public_profile_self.
-        Context themed = new ContextThemeWrapper(requireContext(), viewModel.state.getValue().getTheme().getThemeId());
+        Context themed = new ContextThemeWrapper(requireContext(), viewModel.state.getValue().getTheme().themeResId);
         return inflater.cloneInContext(themed).inflate(R.layout.public_profile_body, container, false);
     }
 
@@ -98,8 +98,8 @@ public final class PublicProfileFragment extends Fragment {
     private void openLink(String id) {
         PublicUserEntity user = viewModel.state.getValue().getUserInfo();
         for (SocialLinkEntity link : user.links) {
-            if (link.getId().equals(id)) {
-                i.r.a.I(requireContext(), link.getUrl());
+            if (link.socialId.equals(id)) {
+                i.r.a.I(requireContext(), link.url);
             }
         }
     }
