@@ -38,6 +38,9 @@ public final class NavigateToSelfProfile extends Lambda implements Function1 {
         // to null and false.
         bundle.putString("username", username);
         bundle.putBoolean("showMe", showMe);
+        // The next screen takes this one's view model over.
+        bundle.putString("viewModelKey", fragment.requireArguments().getString("viewModelKey"));
+        fragment.requireArguments().putBoolean("handedOver", true);
         navDirections.navigate(R.id.action_public_profile_self, bundle);
     }
 

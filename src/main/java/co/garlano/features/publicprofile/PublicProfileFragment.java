@@ -11,8 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 import app.data.model.PublicUserEntity;
 import app.data.model.SocialLinkEntity;
@@ -69,14 +74,41 @@ public final class PublicProfileFragment extends Fragment {
         PublicProfileViewModel.AssistedFactory factory = new PublicProfileViewModelFactory(
                 new RepositoryProvider(component), new ThemeHelperProviderAlt(component));
         String username = getArgs().username;
-        // Kept by the tab's graph, so the view model outlives action_public_profile_self.
+        // Each opening keeps its view model in the tab's graph, so it outlives the re-inflation by
+        // action_public_profile_self (which hands the key on) and goes when the screen is left.
+        Bundle args = requireArguments();
+        if (args.getString("viewModelKey") == null) args.putString("viewModelKey", UUID.randomUUID().toString());
         NavController navController = NavHostFragment.findNavController(this);
-        viewModel = new ViewModelProvider(navController.getBackStackEntry(navController.getGraph().getId()), new ViewModelProvider.Factory() {
+        Stores stores = new ViewModelProvider(navController.getBackStackEntry(navController.getGraph().getId())).get(Stores.class);
+        ViewModelStore store = stores.stores.computeIfAbsent(args.getString("viewModelKey"), key -> new ViewModelStore());
+        viewModel = new ViewModelProvider(store, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return new PublicProfileViewModel.ViewModelFactory(factory.create(username)).create(modelClass);
             }
-        }).get("public_profile:" + username, PublicProfileViewModel.class);
+        }).get(PublicProfileViewModel.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Bundle args = requireArguments();
+        if (isRemoving() && !args.getBoolean("handedOver")) {
+            NavController navController = NavHostFragment.findNavController(this);
+            ViewModelStore store = new ViewModelProvider(navController.getBackStackEntry(navController.getGraph().getId()))
+                    .get(Stores.class).stores.remove(args.getString("viewModelKey"));
+            if (store != null) store.clear();
+        }
+    }
+
+    /** The view models of the public profiles open in a tab, by opening. */
+    public static final class Stores extends ViewModel {
+        final Map<String, ViewModelStore> stores = new HashMap<>();
+
+        @Override
+        protected void onCleared() {
+            for (ViewModelStore store : stores.values()) store.clear();
+        }
     }
 
     @Override
