@@ -72,7 +72,22 @@ public class AuthActivityTest {
     }
 
     @Test
-    public void backToSignInSpanReturnsToSignIn() {
+    public void signInWithAnInactiveAccountGoesToConfirmationOnce() {
+        signIn("bo@mail.example", "secret2");
+        waitFor(() -> destination() == R.id.confirmation);
+        // a signed-in start goes to confirmation; recreating the activity must not stack it again
+        activity = Robolectric.buildActivity(AuthActivity.class).setup().recreate().get();
+        assertEquals(R.id.confirmation, destination());
+        nav().popBackStack();
+        assertEquals(R.id.sign_in, destination());
+    }
+
+    @Test
+    public void spansOpenSignUpAndGoBackToSignIn() {
+        clickSpan(R.id.tv_sign_up);
+        assertEquals(R.id.sign_up, destination());
+        activity.onBackPressed();
+        idle();
         click(R.id.btn_forget_password);
         assertEquals(R.id.forget_password, destination());
         clickSpan(R.id.tv_sign_in);
