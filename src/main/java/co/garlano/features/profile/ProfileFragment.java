@@ -118,7 +118,7 @@ implements SocialLinkAdapter.SocialLinkListener, ReorderCallback.OrderingListene
         for (String key : new String[] {"stateAddedLink", "stateEditedProfile"}) {
             savedState.<Boolean>getLiveData(key).observe(getViewLifecycleOwner(), changed -> {
                 if (Boolean.TRUE.equals(changed)) {
-                    savedState.remove(key);
+                    savedState.set(key, false);
                     viewModel.fetchUserInfo();
                 }
             });
