@@ -94,10 +94,8 @@ public class PublicProfileFragmentTest {
 
     @Test
     public void serverErrorToasts() {
-        ShadowToast.reset();
         MainActivity activity = Host.launch(view("demo://nobody")).get();
-        Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("User not found", ShadowToast.getTextOfLatestToast());
+        Host.waitFor(() -> ShadowToast.showedToast("User not found"));
         assertNotNull(Host.shown(activity, PublicProfileFragment.class));
         assertNull(Host.shown(activity, PublicProfileFragment.class).viewModel.state.getValue().getUserInfo());
     }

@@ -30,7 +30,6 @@ public class TelneNorBottomSheetTest {
         app = Host.launch(null);
         app.get().findViewById(R.id.btn_write_tag).performClick();
         Host.waitFor(() -> Host.shown(app.get(), TelneNorBottomSheet.class) != null);
-        ShadowToast.reset();
     }
 
     @After
@@ -42,8 +41,7 @@ public class TelneNorBottomSheetTest {
     public void writesOwnLinkThatOpensOwnProfile() {
         HostTag tag = new HostTag(null, true);
         app.newIntent(tag.discovered(NfcAdapter.ACTION_TAG_DISCOVERED));
-        Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Your profile link was written to the tag", ShadowToast.getTextOfLatestToast());
+        Host.waitFor(() -> ShadowToast.showedToast("Your profile link was written to the tag"));
         Host.waitFor(() -> Host.shown(app.get(), TelneNorBottomSheet.class) == null);
         assertEquals(Uri.parse("https://demo.example/bob"), tag.message.getRecords()[0].toUri());
         assertEquals(Uri.parse("demo://bob"), tag.message.getRecords()[1].toUri());
@@ -57,8 +55,7 @@ public class TelneNorBottomSheetTest {
     public void failedWriteToastsAndStays() {
         HostTag tag = new HostTag(null, false);
         app.newIntent(tag.discovered(NfcAdapter.ACTION_TAG_DISCOVERED));
-        Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Writing the tag failed", ShadowToast.getTextOfLatestToast());
+        Host.waitFor(() -> ShadowToast.showedToast("Writing the tag failed"));
         assertNull(tag.message);
         Host.settle();
         assertNotNull(Host.shown(app.get(), TelneNorBottomSheet.class));
