@@ -34,10 +34,10 @@ class NewLinkViewModel @Inject constructor(val repository: UserService) : ViewMo
         class Failure(@JvmField val error: ResultError) : UiState()
     }
 
+    @JvmField val mutableState = i.o.r_2<ConsumableEvent<UiState>>()
     /**
      * Internal so the submit actions in this module can post their results here.
      */
-    @JvmField val mutableState = i.o.r_2<ConsumableEvent<UiState>>()
     internal val _state get() = mutableState
     @JvmField val state: LiveData<ConsumableEvent<UiState>> = _state
 
