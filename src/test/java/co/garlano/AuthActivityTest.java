@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -36,6 +37,7 @@ public class AuthActivityTest {
     private static final String MAIL = "ann@mail.example";
     private ApiServer server;
     private AuthActivity activity;
+    private final java.util.List<ActivityController<AuthActivity>> launched = new java.util.ArrayList<>();
 
     @Before
     public void start() {
@@ -43,12 +45,19 @@ public class AuthActivityTest {
         System.setProperty("tapd.api.url", server.baseUrl());
         server.addUser("Ann Lee", "ann", MAIL, "secret1", true);
         server.addUser("Bo Ray", "bo", "bo@mail.example", "secret2", false);
-        activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        activity = launch(Robolectric.buildActivity(AuthActivity.class).setup());
     }
 
+    /** Screens end with the test, so nothing they collect outlives it. */
     @After
     public void stop() {
+        for (ActivityController<AuthActivity> controller : launched) controller.pause().stop().destroy();
         server.stop();
+    }
+
+    private AuthActivity launch(ActivityController<AuthActivity> controller) {
+        launched.add(controller);
+        return controller.get();
     }
 
     @Test
@@ -76,7 +85,7 @@ public class AuthActivityTest {
         signIn("bo@mail.example", "secret2");
         waitFor(() -> destination() == R.id.confirmation);
         // a signed-in start goes to confirmation; recreating the activity must not stack it again
-        activity = Robolectric.buildActivity(AuthActivity.class).setup().recreate().get();
+        activity = launch(Robolectric.buildActivity(AuthActivity.class).setup().recreate());
         assertEquals(R.id.confirmation, destination());
         nav().popBackStack();
         assertEquals(R.id.sign_in, destination());
