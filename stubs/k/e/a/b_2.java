@@ -23,6 +23,14 @@ public final class b_2<F extends Fragment, T extends ViewBinding> implements n.q
 
     @Override
     public T a(F thisRef, KProperty<?> property) {
-        return delegate.getValue(thisRef, property);
+        T binding = delegate.getValue(thisRef, property);
+        // The library clears on the view's ON_DESTROY, which a view destroyed before reaching CREATED
+        // (a screen left in the same pass it was shown, e.g. a start from a link) never sends.
+        View view = thisRef.getView();
+        if (view != null && binding.getRoot() != view) {
+            delegate.clear();
+            binding = delegate.getValue(thisRef, property);
+        }
+        return binding;
     }
 }

@@ -67,6 +67,12 @@ public class PublicProfileFragmentTest {
         Host.waitFor(() -> links.getChildCount() == 1);
         links.getChildAt(0).performClick();
         assertEquals(Uri.parse("https://alice.example/"), shadowOf(activity).getNextStartedActivity().getData());
+
+        // back on the own profile (shown and left in the launch's first pass), its openers work
+        nav.popBackStack();
+        Host.settle();
+        activity.findViewById(R.id.btn_write_tag).performClick();
+        Host.waitFor(() -> nav.getCurrentDestination().getId() == R.id.nfc_writer);
     }
 
     @Test
