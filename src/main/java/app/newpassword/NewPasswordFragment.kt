@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import resetcode.di.DaggerResetCodeComponent
 
 /**
- * New-password screen: the new password (typed twice) replaces the one of phoneMail, proven by the reset
+ * New-password screen: the new password replaces the one of phoneMail, proven by the reset
  * code. The reset returns a fresh session, so success leaves the auth flow for the main activity.
  */
 class NewPasswordFragment : Fragment(R.layout.new_password_body) {
@@ -40,10 +40,8 @@ class NewPasswordFragment : Fragment(R.layout.new_password_body) {
         val args = NewPasswordFragmentArgs.fromBundle(requireArguments())
         binding.submitButton.setOnClickListener {
             val password = binding.firstInput.text?.toString()
-            val confirmPassword = binding.secondInput.text?.toString()
             val result: Result<String> = when {
                 password.isNullOrBlank() -> Result.Error(ResultError.CodeError(R.string.password_is_empty))
-                password != confirmPassword -> Result.Error(ResultError.CodeError(R.string.passwords_do_not_match))
                 else -> Result.Success(password)
             }
             viewModel.mutableState.value = viewModel.mutableState.value.copy(validator = NewPasswordParams(result))

@@ -46,6 +46,7 @@ public class AuthActivityTest {
         server.addUser("Ann Lee", "ann", MAIL, "secret1", true);
         server.addUser("Bo Ray", "bo", "bo@mail.example", "secret2", false);
         activity = launch(Robolectric.buildActivity(AuthActivity.class).setup());
+        nav().popBackStack(); // the tutorial a signed-out start opens
     }
 
     /** Screens end with the test, so nothing they collect outlives it. */
@@ -141,10 +142,6 @@ public class AuthActivityTest {
         click(R.id.btn_submit);
         assertEquals(text(R.string.password_is_empty), error(R.id.ti_password));
         type(R.id.et_password, "fresh1");
-        type(R.id.et_confirm_password, "fresh2");
-        click(R.id.btn_submit);
-        assertEquals(text(R.string.passwords_do_not_match), error(R.id.ti_password));
-        type(R.id.et_confirm_password, "fresh1");
         click(R.id.btn_submit);
         waitFor(activity::isFinishing);
         assertEquals("co.garlano.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
