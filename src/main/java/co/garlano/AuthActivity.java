@@ -66,6 +66,10 @@ public final class AuthActivity extends e_2 {
       if (savedInstanceState == null && current.isLoggedIn()) {
          this.ensureNavHost().I0().navigate(R.id.action_global_confirmation, new Bundle());
       }
+      // A signed-out start opens the tutorial dialog over sign-in; its last page's skip dismisses it.
+      if (savedInstanceState == null && !current.isLoggedIn()) {
+         this.ensureNavHost().I0().navigate(R.id.tutorial);
+      }
 
    }
 

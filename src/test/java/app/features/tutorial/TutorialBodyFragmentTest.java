@@ -28,9 +28,8 @@ public class TutorialBodyFragmentTest {
     }
 
     @Test
-    public void fourPagesAndSkipOnTheLastDismisses() {
-        AuthActivity activity = Auth.start();
-        nav(activity).navigate(R.id.tutorial);
+    public void signedOutStartShowsFourPagesAndSkipOnTheLastDismisses() {
+        AuthActivity activity = Auth.startAtTutorial();
         waitFor(() -> shown(activity, TutorialBodyFragment.class) != null);
         TutorialBodyFragment tutorial = shown(activity, TutorialBodyFragment.class);
         ViewPager2 pager = (ViewPager2) tutorial.requireView();

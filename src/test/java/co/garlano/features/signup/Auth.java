@@ -23,11 +23,19 @@ public final class Auth {
     public static ApiServer server;
     private static ActivityController<AuthActivity> app;
 
-    public static AuthActivity start() {
+    /** A signed-out start: the tutorial shows over sign-in. */
+    public static AuthActivity startAtTutorial() {
         server = ApiServer.start();
         System.setProperty("tapd.api.url", server.baseUrl());
         app = Robolectric.buildActivity(AuthActivity.class).setup();
         return app.get();
+    }
+
+    /** A signed-out start with the tutorial closed (as Back does). */
+    public static AuthActivity start() {
+        AuthActivity activity = startAtTutorial();
+        nav(activity).popBackStack();
+        return activity;
     }
 
     /** Ends the screens (and what they collect) and the server. */
