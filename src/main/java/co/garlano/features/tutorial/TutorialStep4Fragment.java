@@ -49,7 +49,7 @@ public final class TutorialStep4Fragment extends Fragment {
             public final void onClick(View view) {
                 // Dismisses the hosting dialog, if there is one
                 Fragment parent = TutorialStep4Fragment.this.getParentFragment();
-                // When y is not a c_2, nothing happens on tap, so the page is harmless outside a
+                // When it is not a DialogFragment, nothing happens on tap, so the page is harmless outside a
                 // dialog.
                 boolean isDialog = parent instanceof DialogFragment;
                 Object obj = parent;
