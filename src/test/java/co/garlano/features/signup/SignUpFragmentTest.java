@@ -12,7 +12,13 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.result.ConsumableEvent;
+import app.country.viewmodel.CountryViewModel;
+import app.country.viewmodel.SignUpState;
+import app.data.model.ActivationEntity;
 
 import app.country.viewmodel.PrivacyPolicySpan;
 import app.country.viewmodel.SignInSpan;
@@ -41,6 +47,18 @@ public class SignUpFragmentTest {
         Auth.signUp(Auth.signUpScreen(activity), "carol@mail.example", "carol");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.confirmation);
         assertEquals(6, Auth.server.codeFor("carol@mail.example").length());
+    }
+
+    @Test
+    public void signUpOfAnActiveAccountOpensMain() {
+        AuthActivity activity = Auth.start();
+        Auth.signUpScreen(activity);
+        // the stub server makes inactive accounts: the screen is handed an active one as the sign-up result
+        CountryViewModel model = new ViewModelProvider(nav(activity).getBackStackEntry(R.id.sign_up)).get(CountryViewModel.class);
+        model.mutableState.setValue(new SignUpState(null, null, null, false, new ConsumableEvent<>(new ActivationEntity(true))));
+        waitFor(activity::isFinishing);
+        assertEquals(activity.getString(R.string.you_logged_in_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals("co.garlano.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
