@@ -27,19 +27,19 @@ public final class EitherCallAdapterFactory extends CallAdapter.Factory {
         i_2.e(annotations, "annotations");
         i_2.e(retrofit, "retrofit");
 
-        // Returning null declines any return type whose raw type is not q.d.
+        // Returning null declines any return type whose raw type is not Call.
         if(!i_2.a(Call.class, getRawType(returnType))) {
             return null;
         }
 
-        // A bare q.d with no type argument is rejected with an exception rather than declined.
+        // A bare Call with no type argument is rejected with an exception rather than declined.
         if(!(returnType instanceof ParameterizedType)) {
             throw new IllegalStateException(
                 "Return type must be parameterized as Call<Foo> or Call<out Foo>".toString());
         }
 
         Type resultType = getParameterUpperBound(0, (ParameterizedType) returnType);
-        // Only q.d<Result<...>> is handled; a q.d of any other type is declined.
+        // Only Call<Result<...>> is handled; a Call of any other type is declined.
         if(!i_2.a(Result.class, getRawType(resultType))) {
             return null;
         }
@@ -47,7 +47,7 @@ public final class EitherCallAdapterFactory extends CallAdapter.Factory {
             throw new IllegalStateException(
                 "Response must be parameterized as Either<Foo> or Either<out Foo>".toString());
         }
-        // The success type is Result's own argument, so q.d<Result<Foo>> gives Foo; error bodies
+        // The success type is Result's own argument, so Call<Result<Foo>> gives Foo; error bodies
         // are always converted to ErrorResponse.
         Type successBodyType = getParameterUpperBound(0, (ParameterizedType) resultType);
         Converter<ResponseBody, ErrorResponse> errorBodyConverter =
@@ -82,7 +82,7 @@ public final class EitherCallAdapterFactory extends CallAdapter.Factory {
 
         /**
          * Every outcome, including HTTP errors and thrown failures, reaches the caller through
-         * callback.b as a Result.
+         * callback.onResponse as a Result.
          */
         public static final class EitherCall<T> implements Call<Result<T>> {
             public final Call<T> delegate;
@@ -192,7 +192,7 @@ public final class EitherCallAdapterFactory extends CallAdapter.Factory {
                         i_2.e(call, "call");
                         i_2.e(throwable, "throwable");
                         // Transport failures are wrapped as ThrowableError and also go to
-                        // callback.b, so callback.a is never called here.
+                        // callback.onResponse, so callback.onFailure is never called here.
                         callback.onResponse(EitherCall.this,
                             Response.success(new Result.Error<>(new ResultError.ThrowableError(throwable))));
                     }
