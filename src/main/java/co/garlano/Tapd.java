@@ -48,6 +48,5 @@ public final class Tapd extends Application {
    @Override
    public void onCreate() {
       super.onCreate();
-      timber.log.Timber.plant(new timber.log.Timber.DebugTree());
    }
 }
