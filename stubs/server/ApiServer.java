@@ -71,9 +71,6 @@ public final class ApiServer {
         }
     }
 
-    private record Picture(String mime, byte[] bytes) {
-    }
-
     /** Ends a request with an ErrorResponse {"message", "statusCode"}. */
     private static final class Failure extends RuntimeException {
         private static final long serialVersionUID = 1L;
@@ -90,7 +87,6 @@ public final class ApiServer {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Token> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
-    private final Map<String, Picture> pictures = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService executor;
     private long nextId;
@@ -151,14 +147,6 @@ public final class ApiServer {
         Object body;
         try {
             String path = exchange.getRequestURI().getPath();
-            Picture picture;
-            synchronized (this) {
-                picture = path.startsWith("/files/") ? pictures.get(path.substring(7)) : null;
-            }
-            if (picture != null) {
-                send(exchange, 200, picture.mime(), picture.bytes());
-                return;
-            }
             if (!path.startsWith("/api/")) throw new Failure(404, "Cannot " + exchange.getRequestMethod() + " " + path);
             Map<String, Object> in = "POST".equals(exchange.getRequestMethod()) ? readBody(exchange) : Map.of();
             synchronized (this) {
@@ -267,10 +255,8 @@ public final class ApiServer {
                     bytes = new byte[0];
                 }
                 if (bytes.length == 0) throw new Failure(400, "image must be a base64 data URL");
-                String mime = image.group(1), type = mime.substring(mime.indexOf('/') + 1);
-                String path = "pictures/" + profile.id + "-" + newId() + "." + (type.matches("\\w+") ? type : "bin");
-                pictures.put(path, new Picture(mime.isEmpty() ? "application/octet-stream" : mime, bytes));
-                profile.picture = path;
+                String type = image.group(1).substring(image.group(1).indexOf('/') + 1);
+                profile.picture = "pictures/" + profile.id + "-" + newId() + "." + (type.matches("\\w+") ? type : "bin");
                 return userInfo(account);
             }
             case "POST user/addLink": {
