@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -64,7 +65,7 @@ public class SessionAndErrorsTest {
 
     private void assertLoggedOut() throws InterruptedException {
         assertNull(userManager.getSession());
-        assertSame(UserManager.UserEvent.LoggedOut.INSTANCE, await(c -> FlowKt.first(userManager.getEvents(), c)));
+        assertSame(UserManager.UserEvent.LoggedOut.INSTANCE, await(c -> TimeoutKt.withTimeout(5000L, (scope, e) -> FlowKt.first(userManager.getEvents(), e), c)));
     }
 
     @Test
