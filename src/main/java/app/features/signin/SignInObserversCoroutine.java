@@ -43,7 +43,7 @@ public final class SignInObserversCoroutine extends SuspendLambda implements kot
   @Override
   public final Object invokeSuspend(Object $result) {
     k.f.a.a.G0($result);
-    // scope is set by a() or l() before c() runs. A fresh instance is built for each state.
+    // scope is set by create() or invoke() before invokeSuspend() runs. A fresh instance is built for each state.
     SignInScreenState state = scope;
     SignInFragment fragment2 = fragment;
     MaterialButton btnSubmit = fragment2.getBinding().cancelButton;

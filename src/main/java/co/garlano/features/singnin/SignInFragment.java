@@ -112,7 +112,7 @@ public final class SignInFragment extends Fragment {
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
 
         SignInViewModel signInViewModel = this.viewModel;
-        // viewModel is set in V. If it is still null here, this fails instead of continuing.
+        // viewModel is set in onCreate. If it is still null here, this fails instead of continuing.
         if (signInViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -108,7 +108,7 @@ public final class ForgetPasswordFragment extends Fragment {
          public final void onClick(View it) {
             ForgetPasswordFragment fragment = ForgetPasswordFragment.this;
             ForgetPasswordViewModel viewModel = fragment.viewModel;
-            // Null only if V has not run; clicks then fail instead of submitting.
+            // Null only if onCreate has not run; clicks then fail instead of submitting.
             if (viewModel == null) {
                i_2.k("viewModel");
                throw null;
@@ -243,7 +243,7 @@ public final class ForgetPasswordFragment extends Fragment {
             Continuation completion = (Continuation) continuation;
             i_2.e(completion, "completion");
             StateObserver observer = new StateObserver(completion);
-            // The state has to be set before c runs, because c reads it.
+            // The state has to be set before invokeSuspend runs, because it reads it.
             observer.state = (ForgetPasswordState) value;
             Object unit = n.k_2.a;
             observer.invokeSuspend(unit);
