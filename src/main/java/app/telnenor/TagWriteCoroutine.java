@@ -52,7 +52,7 @@ public final class TagWriteCoroutine extends SuspendLambda implements Function2<
             }
         } catch (Exception exception) {
             // Any exception is absorbed here and turns into the false below.
-            timber.log.Timber.e(exception, "exception in writing tag");
+            r.a.a.b(exception, "exception in writing tag");
         }
         return false;
 

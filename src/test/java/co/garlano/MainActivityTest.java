@@ -63,5 +63,6 @@ public class MainActivityTest {
         WebView webView = activity.findViewById(R.id.web_view);
         String token = app.getAppComponent().userManager().getSession().accessToken;
         assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("/w/analytics/" + token));
+        controller.pause().stop().destroy();
     }
 }

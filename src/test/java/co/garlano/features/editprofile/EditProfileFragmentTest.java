@@ -51,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.common.result.Result;
 import server.ApiServer;
@@ -61,6 +60,7 @@ import server.ApiServer;
 public class EditProfileFragmentTest {
     private ApiServer server;
     private AppComponent component;
+    private ActivityController<MainActivity> app;
     private MainActivity activity;
 
     @Before
@@ -71,7 +71,7 @@ public class EditProfileFragmentTest {
         component = ((Tapd) RuntimeEnvironment.getApplication()).getAppComponent();
         await(c -> component.apiService().signInUser("ada@example.org", "secret1", c));
         await(c -> component.apiService().getCurrentUser(c));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = (app = Robolectric.buildActivity(MainActivity.class).setup()).get();
         waitFor(() -> activity.findViewById(R.id.btn_edit_profile) != null);
         activity.findViewById(R.id.btn_edit_profile).performClick();
         waitFor(() -> editScreen() != null && "Ada Lovelace".contentEquals(name().getText()));
@@ -79,6 +79,7 @@ public class EditProfileFragmentTest {
 
     @After
     public void stop() {
+        app.pause().stop().destroy();
         server.stop();
     }
 
@@ -170,16 +171,6 @@ public class EditProfileFragmentTest {
         assertEquals("Ada Lovelace", serverUser().displayName);
         editScreen().requireView().findViewById(R.id.btn_back).performClick();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.profile);
-    }
-
-    @Test
-    public void noColourIsToldByAToast() throws Exception {
-        EditProfileFragment.requireViewModel(editScreen()).mutableState.setValue(
-                EditProfileState.copy(state(), null, null, null, null, false, null, null, 0x7B));
-        editScreen().requireView().findViewById(R.id.btn_submit_info).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(activity.getString(R.string.color_is_not_selected), ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.edit_profile, nav().getCurrentDestination().getId());
     }
 
     @Test

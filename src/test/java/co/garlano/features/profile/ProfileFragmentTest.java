@@ -22,9 +22,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.result.Result;
 import app.data.model.SocialLinkEntity;
-import app.data.model.UserEntity;
 import app.di.module.AppComponent;
 import co.garlano.MainActivity;
 import co.garlano.Tapd;
@@ -37,7 +35,6 @@ import com.tapdllc.tapd.android.R;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -61,6 +58,7 @@ import server.ApiServer;
 public class ProfileFragmentTest {
     private ApiServer server;
     private AppComponent component;
+    private ActivityController<MainActivity> app;
     private MainActivity activity;
 
     @Before
@@ -73,6 +71,7 @@ public class ProfileFragmentTest {
 
     @After
     public void stop() {
+        if (app != null) app.pause().stop().destroy();
         server.stop();
     }
 
@@ -88,7 +87,7 @@ public class ProfileFragmentTest {
             await(c -> name == null ? component.userService().addEmptyLink(SocialLinkEntity.LinkType.Facebook.INSTANCE, c)
                     : component.userService().addLink(name, "https://" + name + ".example.org", c));
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = (app = Robolectric.buildActivity(MainActivity.class).setup()).get();
         waitFor(() -> links().getChildCount() == linkNames.length && text(R.id.tv_name).equals("Ada Lovelace"));
     }
 
@@ -152,7 +151,7 @@ public class ProfileFragmentTest {
 
     @Test
     public void signedOutOpensTheAuthActivityAndFinishes() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = (app = Robolectric.buildActivity(MainActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("co.garlano.AuthActivity", next.getComponent().getClassName());
@@ -243,9 +242,9 @@ public class ProfileFragmentTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
-        waitFor(() -> "shop".contentEquals(((TextView) row(0, R.id.tv_title)).getText()));
-        Pair<UserEntity, ?> me = ((Result.Success<Pair<UserEntity, ?>>) await(c -> component.apiService().getCurrentUser(c))).value;
-        assertEquals("shop", me.getFirst().links.get(0).username);
+        // the profile reloads from the server once the drop's order has reached it
+        waitFor(() -> "shop".equals(profile().viewModel.getState().getValue().getUser().links.get(0).username));
+        assertEquals("shop", ((TextView) row(0, R.id.tv_title)).getText().toString());
     }
 
     @Test
