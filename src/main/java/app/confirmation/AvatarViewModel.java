@@ -40,7 +40,7 @@ public final class AvatarViewModel extends ViewModel {
 		this.state = this.mutableState;
 		ConfirmationState current = this.state.getValue();
 		((MutableStateFlow<ConfirmationState>) this.state).setValue(current.copy(current.isPerforming(), current.getError(), current.getSuccessful(), this.limit));
-		// The counter is launched only after the state holds the limit. Mask 7 keeps the first
+		// The counter is launched only after the state holds the limit. The copy keeps the first
 		// three fields of the current state and replaces only the fourth with 30.
 		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
 				(Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new StartCounterAction(this).execute(scope, continuation));

@@ -128,7 +128,7 @@ public final class ForgetPasswordFragment extends Fragment {
             }
 
             ForgetPasswordParams params = new ForgetPasswordParams(result);
-            // copy$default with mask 14 (binary 1110) keeps fields two to four from the current
+            // The copy keeps fields two to four from the current
             // state and replaces only the first, the validator. Here it is set to null, which
             // clears a stale field error before submitting.
             if (params.phoneMailProvider instanceof Result.Success) {
