@@ -1,6 +1,7 @@
 package co.garlano;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,12 +11,16 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tapdllc.tapd.android.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
@@ -48,9 +53,25 @@ public class StartApp {
             }
             System.out.println("Screen: " + activity.getClass().getName());
             print(activity.getWindow().getDecorView(), "  ");
+            BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+            for (int i = 0; tabs != null && i < tabs.getMenu().size(); i++) {
+                if (tabs.getSelectedItemId() != tabs.getMenu().getItem(i).getItemId()) {
+                    tabs.setSelectedItemId(tabs.getMenu().getItem(i).getItemId());
+                    shadowOf(Looper.getMainLooper()).idle();
+                    System.out.println("Tab " + tabs.getMenu().getItem(i).getTitle() + ":");
+                    print(activity.findViewById(R.id.fragment_container), "  ");
+                }
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
         View root = activity.getWindow().getDecorView();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("Dialog over it:");
+                root = dialog.getWindow().getDecorView();
+                print(root, "  ");
+            }
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
@@ -61,12 +82,15 @@ public class StartApp {
     }
 
     private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() == View.GONE) {
             return;
         }
-        String id = view.getId() > 0 ? safeName(view) : "";
+        String id = view.getId() > 0 && (view.getId() >>> 24) != 0 ? safeName(view) : "";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        String url = view instanceof WebView ? " loads " + shadowOf((WebView) view).getLastLoadedUrl() : "";
+        String url = view instanceof WebView ? " asked for " + shadowOf((WebView) view).getLastLoadedUrl() : "";
+        if (view.getVisibility() != View.VISIBLE) {
+            url += " (hidden)";
+        }
         if (!id.isEmpty() || !text.isEmpty() || !url.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName() + " " + id + text + url);
         }
