@@ -15,6 +15,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -25,6 +27,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -231,7 +234,7 @@ public final class ApiServer {
                 InetAddress address = exchange.getRemoteAddress().getAddress();
                 if (!address.isLoopbackAddress() && !address.isSiteLocalAddress() && !address.isLinkLocalAddress())
                     throw new Failure(404, "No country known for " + address.getHostAddress());
-                return object("phoneCode", "1", "countryCode", "US", "country", "United States");
+                return localCountry();
             }
             case "GET user/getMe":
                 return userInfo(me(exchange));
@@ -386,6 +389,23 @@ public final class ApiServer {
                         "email_cellphone", account.emailCellphone, "isActive", account.active,
                         "createdAt", date(account.createdAt), "updatedAt", date(account.updatedAt)),
                 "accessTokenExpireDate", date(expiresAt));
+    }
+
+    /** The machine's country (its default locale's) with its phone code from the country list the app ships. */
+    private Object localCountry() {
+        String code = Locale.getDefault().getCountry();
+        Object list;
+        try {
+            list = json.fromJson(Files.readString(Path.of("src/main/assets/countries_list.json")));
+        } catch (IOException e) {
+            throw new IllegalStateException("countries_list.json cannot be read", e);
+        }
+        for (Object item : (List<?>) ((Map<?, ?>) list).get("countries")) {
+            Map<?, ?> country = (Map<?, ?>) item;
+            if (code.equalsIgnoreCase((String) country.get("code")))
+                return object("phoneCode", country.get("dial"), "countryCode", country.get("code"), "country", country.get("name"));
+        }
+        throw new Failure(404, "No country known for the locale " + Locale.getDefault());
     }
 
     // --- profiles and links ---

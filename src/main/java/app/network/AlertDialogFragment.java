@@ -15,7 +15,7 @@ public class AlertDialogFragment extends DialogFragment {
     
     public MaterialAlertDialogBuilder onCreateAlertDialogBuilder(Bundle savedInstanceState) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), getTheme());
-        // The inflated view is kept in contentView so I() returns this same instance. It stays
+        // The inflated view is kept in contentView so getView() returns this same instance. It stays
         // null until this method has run.
         View view = this.contentView = onCreateView(LayoutInflater.from(requireContext()), null, savedInstanceState);
         builder.setView(view);

@@ -50,7 +50,7 @@ public final class PublicProfileViewModel extends ViewModel {
         MutableLiveData<PublicProfileState> stateData = (MutableLiveData<PublicProfileState>) this.state;
         PublicProfileState current = stateData.getValue();
 
-        // Mask 23 (binary 10111) keeps every field except the fourth, which takes the loaded
+        // The copy keeps every field except the fourth, which takes the loaded
         // theme. Nothing changes if the value is null.
         stateData.setValue(current != null ? current.copy(current.getUserInfo(), current.isLoading(), current.getError(), this.themeHelper.loadTheme(), current.getRecreate()) : null);
         // start loading the profile in the view model's scope

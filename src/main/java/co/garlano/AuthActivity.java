@@ -20,7 +20,6 @@ import n.p.c.i_2;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the auth navigation graph inside the binding's fragment container.

@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the verification screen. codeLayout is the TextInputLayout wrapping codeInput, so an
- * error set on codeLayout shows against the entered code.
+ * Binding for the forgot-password screen. tiPhoneMail is the TextInputLayout wrapping etPhoneMail, so an
+ * error set on tiPhoneMail shows against the entered e-mail or phone number.
  */
 public final class ForgetPasswordBodyBinding implements ViewBinding {
     @NonNull
@@ -39,19 +39,19 @@ public final class ForgetPasswordBodyBinding implements ViewBinding {
      */
     public ForgetPasswordBodyBinding(
             @NonNull ScrollView rootView,
-            @NonNull MaterialButton verifyButton,
-            @NonNull TextInputEditText codeInput,
+            @NonNull MaterialButton submitButton,
+            @NonNull TextInputEditText phoneMailInput,
             @NonNull GalaxyView blob,
-            @NonNull TextInputLayout codeLayout,
-            @NonNull MaterialTextView hint,
+            @NonNull TextInputLayout phoneMailLayout,
+            @NonNull MaterialTextView signIn,
             @NonNull TextView relationText,
             @NonNull TextView titleText
     ) {
         this.rootView = rootView;
-        this.btnSubmit = verifyButton;
-        this.etPhoneMail = codeInput;
-        this.tiPhoneMail = codeLayout;
-        this.tvSignIn = hint;
+        this.btnSubmit = submitButton;
+        this.etPhoneMail = phoneMailInput;
+        this.tiPhoneMail = phoneMailLayout;
+        this.tvSignIn = signIn;
     }
 
     @Override

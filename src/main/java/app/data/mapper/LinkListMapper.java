@@ -16,7 +16,7 @@ public final class LinkListMapper {
     public final LinkTypeMapper linkTypeMapper;
 
     /**
-     * A null list returns n.l.i_2.f without mapping anything.
+     * A null list returns an empty list without mapping anything.
      */
     public List<SocialLinkEntity> map(final List<Link> links) {
         List result;

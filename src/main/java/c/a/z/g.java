@@ -5,7 +5,6 @@ import android.view.TextureView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns TextureView callbacks into one function that runs when the surface becomes available; size

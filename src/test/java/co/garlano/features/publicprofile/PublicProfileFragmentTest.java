@@ -45,6 +45,11 @@ public class PublicProfileFragmentTest {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 
+    private static boolean showsVisits(ActivityController<MainActivity> app, String visits) {
+        PublicProfileFragment shown = Host.shown(app.get(), PublicProfileFragment.class);
+        return shown != null && shown.getView() != null && text(shown, R.id.tv_visit_count).equals(visits);
+    }
+
     @Test
     public void linkOpensProfileInItsOwnThemeOnce() {
         MainActivity activity = Host.launch(view("demo://alice")).get();
@@ -79,15 +84,12 @@ public class PublicProfileFragmentTest {
     public void webLinkReachesRunningApp() {
         ActivityController<MainActivity> app = Host.launch(null);
         app.newIntent(view("https://demo.example/alice"));
-        Host.waitFor(() -> Host.shown(app.get(), PublicProfileFragment.class) != null);
+        Host.waitFor(() -> showsVisits(app, "1 visits"));
         assertEquals("alice", Host.shown(app.get(), PublicProfileFragment.class).getArgs().username);
         // a later opening loads the profile anew
         Host.nav(app.get()).popBackStack();
         app.newIntent(view("demo://alice"));
-        Host.waitFor(() -> {
-            PublicProfileFragment shown = Host.shown(app.get(), PublicProfileFragment.class);
-            return shown != null && shown.getView() != null && text(shown, R.id.tv_visit_count).equals("2 visits");
-        });
+        Host.waitFor(() -> showsVisits(app, "2 visits"));
     }
 
     @Test
