@@ -2,13 +2,20 @@
 // answer under /api/ with the JSON of co.garlano.data.remote.models (accounts, codes, tokens,
 // profiles, links), kept in memory. It runs in-process on a free 127.0.0.1 port. Codes that a real
 // server would send by SMS or mail are printed to System.out and can be read with codeFor(..).
+// Under /files/ it serves the pictures the app loads: uploaded avatars and each profile's QR code.
 package server;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -35,6 +42,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 public final class ApiServer {
     private static final long ACCESS_TOKEN_MILLIS = 60 * 60 * 1000L;
     private static final DateTimeFormatter RFC3339 =
@@ -53,7 +62,8 @@ public final class ApiServer {
     }
 
     private static final class Profile {
-        String id, name, bio = "", background, picture;
+        String id, name, bio = "", background, picture, pictureType;
+        byte[] pictureBytes;
         int count;
         final List<Link> links = new ArrayList<>();
     }
@@ -119,6 +129,11 @@ public final class ApiServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
     }
 
+    /** Where the pictures are (the app's tapd.files.url). */
+    public String filesUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/";
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -150,6 +165,14 @@ public final class ApiServer {
         Object body;
         try {
             String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/files/")) {
+                Object[] file;
+                synchronized (this) {
+                    file = file(path.substring(7));
+                }
+                send(exchange, 200, (String) file[0], (byte[]) file[1]);
+                return;
+            }
             if (!path.startsWith("/api/")) throw new Failure(404, "Cannot " + exchange.getRequestMethod() + " " + path);
             Map<String, Object> in = "POST".equals(exchange.getRequestMethod()) ? readBody(exchange) : Map.of();
             synchronized (this) {
@@ -260,6 +283,8 @@ public final class ApiServer {
                 if (bytes.length == 0) throw new Failure(400, "image must be a base64 data URL");
                 String type = image.group(1).substring(image.group(1).indexOf('/') + 1);
                 profile.picture = "pictures/" + profile.id + "-" + newId() + "." + (type.matches("\\w+") ? type : "bin");
+                profile.pictureType = image.group(1).isEmpty() ? "application/octet-stream" : image.group(1);
+                profile.pictureBytes = bytes;
                 return userInfo(account);
             }
             case "POST user/addLink": {
@@ -444,8 +469,8 @@ public final class ApiServer {
         Profile profile = account.profile;
         return object("username", account.username, "_id", account.id, "isActive", account.active,
                 "isNfcWritten", false, "profiles", List.of(object("_id", profile.id, "name", profile.name,
-                        "count", profile.count, "bio", profile.bio, "header", header(profile),
-                        "links", links(profile, true))));
+                        "count", profile.count, "bio", profile.bio, "qrImageUrl", "qr/" + profile.id + ".png",
+                        "header", header(profile), "links", links(profile, true))));
     }
 
     private static Object header(Profile profile) {
@@ -463,6 +488,34 @@ public final class ApiServer {
     private static Map<String, Object> link(Link link) {
         return object("_id", link.id, "username", link.username, "socialNetwork", link.socialNetwork,
                 "auto_redirect", link.autoRedirect, "is_empty", link.empty, "url", link.url, "order", link.order);
+    }
+
+    // --- pictures ---
+
+    /** The type and bytes of a picture under /files/: a profile's avatar or QR code; anything else (flags) is 404. */
+    private Object[] file(String path) {
+        for (Account account : accounts.values()) {
+            Profile profile = account.profile;
+            if (path.equals(profile.picture)) return new Object[] {profile.pictureType, profile.pictureBytes};
+            if (path.equals("qr/" + profile.id + ".png"))
+                return new Object[] {"image/png", qrCode("https://demo.example/" + account.username)};
+        }
+        throw new Failure(404, "No picture " + path);
+    }
+
+    /** A PNG of the QR code of that text (black modules on white, with a quiet zone). */
+    private static byte[] qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < matrix.getHeight(); y++)
+                for (int x = 0; x < matrix.getWidth(); x++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException("QR code of " + text + " failed", e);
+        }
     }
 
     // --- JSON and HTTP ---

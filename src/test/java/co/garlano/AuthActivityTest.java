@@ -43,6 +43,7 @@ public class AuthActivityTest {
     public void start() {
         server = ApiServer.start();
         System.setProperty("tapd.api.url", server.baseUrl());
+        System.setProperty("tapd.files.url", server.filesUrl());
         server.addUser("Ann Lee", "ann", MAIL, "secret1", true);
         server.addUser("Bo Ray", "bo", "bo@mail.example", "secret2", false);
         activity = launch(Robolectric.buildActivity(AuthActivity.class).setup());

@@ -35,6 +35,7 @@ public class MainActivityTest {
     public void startServer() {
         server = ApiServer.start();
         System.setProperty("tapd.api.url", server.baseUrl());
+        System.setProperty("tapd.files.url", server.filesUrl());
     }
 
     @After

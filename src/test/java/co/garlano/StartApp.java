@@ -41,6 +41,7 @@ public class StartApp {
     public void start() throws Exception {
         ApiServer server = ApiServer.start();
         System.setProperty("tapd.api.url", server.baseUrl());
+        System.setProperty("tapd.files.url", server.filesUrl());
         Tapd app = (Tapd) RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;

@@ -24,6 +24,6 @@ public final class CountryUtils {
 
     /** Flag picture of an ISO country code, on the host of the app's other pictures. */
     public static String flagUrl(String countryCode) {
-        return "https://files.example/flags/" + (countryCode != null ? countryCode.toLowerCase(Locale.ROOT) : "") + ".png";
+        return System.getProperty("tapd.files.url", "https://files.example/") + "flags/" + (countryCode != null ? countryCode.toLowerCase(Locale.ROOT) : "") + ".png";
     }
 }

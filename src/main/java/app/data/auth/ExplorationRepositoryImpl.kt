@@ -24,7 +24,7 @@ class ExplorationRepositoryImpl(
                             with(this.header) {
                                 // Stays null without a header or picture; otherwise the picture
                                 // path follows the host.
-                                this?.picture?.let { "https://distro.site.example/$it" }
+                                this?.picture?.let { System.getProperty("tapd.files.url", "https://distro.site.example/") + it }
                             },
                             this.bio ?: "",
                             this.count ?: 0,

@@ -33,12 +33,12 @@ public final class UserInfoMapper {
                 profile != null
                     && profile.header != null
                     && profile.header.picture != null
-                    ? ("https://files.example/" + profile.header.picture)
+                    ? (System.getProperty("tapd.files.url", "https://files.example/") + profile.header.picture)
                     : null,
                 profile != null && profile.bio != null ? profile.bio : "",
                 profile != null && profile.count != null ? profile.count : 0,
                 model.isNfcWritten != null ? model.isNfcWritten : true,
-                "https://files.example/" + (profile != null ? profile.qrImageUrl : null),
+                System.getProperty("tapd.files.url", "https://files.example/") + (profile != null ? profile.qrImageUrl : null),
                 linkListMapper.map(profile != null ? profile.links : null)
         );
     }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -30,10 +33,14 @@ import co.garlano.features.avatarpicker.CameraActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tapdllc.tapd.android.R;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -49,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,6 +75,7 @@ public class EditProfileFragmentTest {
     public void start() throws InterruptedException {
         server = ApiServer.start();
         System.setProperty("tapd.api.url", server.baseUrl());
+        System.setProperty("tapd.files.url", server.filesUrl());
         server.addUser("Ada Lovelace", "ada", "ada@example.org", "secret1", true);
         component = ((Tapd) RuntimeEnvironment.getApplication()).getAppComponent();
         await(c -> component.apiService().signInUser("ada@example.org", "secret1", c));
@@ -173,15 +182,31 @@ public class EditProfileFragmentTest {
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.profile);
     }
 
+    /** The colour drawn at the middle of the view. */
+    private static int middle(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAvatarFromTheGalleryIsShownAndUploadedOnSave() throws Exception {
         IntentForResult started = pickAvatar(0);
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
         Uri picked = Uri.parse("content://org.example.gallery/images/7");
-        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        BufferedImage photo = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64 * 64; i++) photo.setRGB(i % 64, i / 64, 0x3366CC);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(photo, "jpg", jpeg);
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
         deliverAndSave(started, new Intent().setData(picked));
         assertTrue(serverUser().avatarUrl.endsWith(".jpeg"));
+        // the profile shows the picture as the server sends it back
+        View avatar = activity.findViewById(R.id.img_avatar);
+        waitFor(() -> avatar.getWidth() > 0 && Math.abs(Color.red(middle(avatar)) - 0x33) < 8
+                && Math.abs(Color.green(middle(avatar)) - 0x66) < 8 && Math.abs(Color.blue(middle(avatar)) - 0xCC) < 8);
     }
 
     @Test

@@ -65,6 +65,7 @@ public class ProfileFragmentTest {
     public void start() {
         server = ApiServer.start();
         System.setProperty("tapd.api.url", server.baseUrl());
+        System.setProperty("tapd.files.url", server.filesUrl());
         server.addUser("Ada Lovelace", "ada", "ada@example.org", "secret1", true);
         component = ((Tapd) RuntimeEnvironment.getApplication()).getAppComponent();
     }

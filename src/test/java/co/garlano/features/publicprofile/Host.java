@@ -34,6 +34,7 @@ public final class Host {
     public static void start() throws Exception {
         server = ApiServer.start();
         System.setProperty("tapd.api.url", server.baseUrl());
+        System.setProperty("tapd.files.url", server.filesUrl());
         server.addUser("Alice Doe", "alice", "alice@mail.example", "secret1", true);
         server.addUser("Bob Roe", "bob", "bob@mail.example", "secret2", true);
         JSONObject alice = call("auth/login", null, "{\"email_cellphone\":\"alice\",\"password\":\"secret1\"}");

@@ -27,6 +27,7 @@ public final class Auth {
     public static AuthActivity startAtTutorial() {
         server = ApiServer.start();
         System.setProperty("tapd.api.url", server.baseUrl());
+        System.setProperty("tapd.files.url", server.filesUrl());
         app = Robolectric.buildActivity(AuthActivity.class).setup();
         return app.get();
     }
