@@ -41,6 +41,7 @@ public class RepositoriesTest {
     public void start() {
         server = ApiServer.start();
         System.setProperty("tapd.api.url", server.baseUrl());
+        System.setProperty("tapd.files.url", server.filesUrl());
         component = ((Tapd) RuntimeEnvironment.getApplication()).getAppComponent();
     }
 
@@ -82,7 +83,7 @@ public class RepositoriesTest {
     public void countriesComeFromTheAssetAndTheIpCountryFromTheServer() throws Exception {
         List<CountryEntity> countries = value(await(c -> component.apiService().getUsers(c)));
         assertTrue(countries.size() > 200);
-        assertTrue(countries.contains(new CountryEntity("Germany", "49", "https://files.example/flags/de.png")));
+        assertTrue(countries.contains(new CountryEntity("Germany", "49", server.filesUrl() + "flags/de.png")));
         CountryEntity here = value(await(c -> component.apiService().getUserCountry(c)));
         assertEquals("United States", here.name);
         assertEquals("1", here.phoneCode);

@@ -243,8 +243,9 @@ public class ProfileFragmentTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
-        // the profile reloads from the server once the drop's order has reached it
-        waitFor(() -> "shop".equals(profile().viewModel.getState().getValue().getUser().links.get(0).username));
+        // the profile reloads from the server once the drop's order has reached it; the list shows it once its diff is in
+        waitFor(() -> "shop".equals(profile().viewModel.getState().getValue().getUser().links.get(0).username)
+                && list.findViewHolderForAdapterPosition(0) != null && "shop".contentEquals(((TextView) row(0, R.id.tv_title)).getText()));
         assertEquals("shop", ((TextView) row(0, R.id.tv_title)).getText().toString());
     }
 
