@@ -18,7 +18,7 @@ class GetAllCountriesCoroutine(private val dataSource: CountryListHolder) {
             val stream = dataSource.context.assets.open("countries_list.json")
             val source = q_2.b(q_2.h(stream))
             // A null parse result fails here and is returned as Result.Error.
-            val countries = dataSource.countryJsonAdapter.a(u(source))!!
+            val countries = source.use { dataSource.countryJsonAdapter.a(u(it)) }!!
             Result.Success(countries)
         } catch (e: Exception) {
             r.a.a.a("an unexpected error occurred in parsing countries list from assets")

@@ -142,7 +142,7 @@ public class CircularProgressDrawable extends Drawable implements Animatable {
 	
 	@Override
 	public int getOpacity() {
-		return PixelFormat.TRANSPARENT;
+		return PixelFormat.TRANSLUCENT;
 	}
 	
 	@Override

@@ -20,7 +20,7 @@ public final class StrokedCardView extends MaterialCardView {
 	public StrokedCardView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		// When bit 4 of the mask is set, materialCardViewStyle replaces defStyleAttr. The stroke
 		// is 3dp.
-		super(context, null, (defStyleRes & 4) != 0 ? R.attr.materialCardViewStyle : defStyleAttr);
+		super(context, attrs, (defStyleRes & 4) != 0 ? R.attr.materialCardViewStyle : defStyleAttr);
 		i_2.e(context, "context");
 		setStrokeWidth(DimensionUtils.dpToPxInt(3));
 	}

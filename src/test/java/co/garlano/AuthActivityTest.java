@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -91,6 +95,18 @@ public class AuthActivityTest {
         assertEquals(R.id.confirmation, destination());
         nav().popBackStack();
         assertEquals(R.id.sign_in, destination());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void galaxyIsCentredInItsPaddedView() {
+        View galaxy = view().findViewById(R.id.galaxy_view);
+        Bitmap bitmap = Bitmap.createBitmap(galaxy.getWidth(), galaxy.getHeight(), Bitmap.Config.ARGB_8888);
+        galaxy.draw(new Canvas(bitmap));
+        int centreX = galaxy.getWidth() / 2, centreY = galaxy.getHeight() / 2, x = centreX;
+        while (x < galaxy.getWidth() && Color.alpha(bitmap.getPixel(x, centreY)) == 0) x++;
+        // right of the centre, the first thing drawn is the innermost ring, 33dp away
+        assertEquals(33 * galaxy.getResources().getDisplayMetrics().density, x - centreX, 2);
     }
 
     @Test

@@ -278,7 +278,7 @@ class AuthenticationRepositoryImpl(
                 )
             )
             // The whole image is read into memory before encoding.
-            val imageBytes = avatar.inputStream().readBytes()
+            val imageBytes = avatar.inputStream().use { it.readBytes() }
             "data:${
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(avatar.extension)
             };base64,${Base64.encodeToString(imageBytes, Base64.NO_WRAP)}"

@@ -14,18 +14,18 @@ public final class UserEntity {
     public final String qrCodeUrl;
     public final List<SocialLinkEntity> links;
 
-    // A set bit in mask keeps the field of user; username, avatarUrl and qrCodeUrl are otherwise null.
+    // A set bit in mask keeps the field of user; a clear bit takes the argument.
     public static UserEntity copy(UserEntity user, String displayName, String username, String avatarUrl, String bio, int visitCount, boolean nfcWritten, String qrCodeUrl, List list, int mask) {
         // Bits follow the argument order: 0x01 displayName, 0x02 username, 0x04 avatarUrl, 0x08
         // bio, 0x10 visitCount, 0x20 nfcWritten, 0x40 qrCodeUrl, 0x80 links. Mask 0x89 keeps
         // displayName, bio and links from user.
         String newDisplayName = (mask & 1) != 0 ? user.displayName : displayName;
-        String newUsername = (mask & 2) != 0 ? user.username : null;
-        String newAvatarUrl = (mask & 4) != 0 ? user.avatarUrl : null;
+        String newUsername = (mask & 2) != 0 ? user.username : username;
+        String newAvatarUrl = (mask & 4) != 0 ? user.avatarUrl : avatarUrl;
         String newBio = (mask & 8) != 0 ? user.bio : bio;
         int newVisitCount = (mask & 0x10) != 0 ? user.visitCount : visitCount;
         boolean newNfcWritten = (mask & 0x20) != 0 ? user.nfcWritten : nfcWritten;
-        String newQrCodeUrl = (mask & 0x40) != 0 ? user.qrCodeUrl : null;
+        String newQrCodeUrl = (mask & 0x40) != 0 ? user.qrCodeUrl : qrCodeUrl;
         // list is a raw List here but is stored as List<SocialLinkEntity>, so its element types
         // are not checked at this point.
         List newLinks = (mask & 0x80) != 0 ? user.links : list;

@@ -106,8 +106,8 @@ class GalaxyView(context: Context, attrs: AttributeSet?): View(context, attrs, 0
         super.onSizeChanged(w, h, oldw, oldh)
         // Zero means the view's centre is used instead. Once a centre is set here, it is not
         // recomputed on later size changes.
-        if (centerX == 0f) centerX = (right + left) / 2f
-        if (centerY == 0f) centerY = (bottom + top) / 2f
+        if (centerX == 0f) centerX = w / 2f
+        if (centerY == 0f) centerY = h / 2f
     }
 
     private data class Planet(val colorInt: Int, val size: Float, val isSquare: Boolean, val degree: Int)
