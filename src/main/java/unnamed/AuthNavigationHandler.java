@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.result.AcceptGuidesState;
 
@@ -30,7 +31,7 @@ public final class AuthNavigationHandler extends j_2 implements l_2 {
                 Fragment fragment = ((ProfileFragment.Callback) owner).profileFragment;
                 kotlin.reflect.KProperty[] delegatedProperties = ProfileFragment.delegatedProperties;
                 NavController navController =
-                        i.q.x.b_2.H0(fragment);
+                        NavHostFragment.findNavController(fragment);
                 Bundle params = new Bundle();
                 // Passes an empty Bundle, so the destination gets no arguments.
                 navController.navigate(com.tapdllc.tapd.android.R.id.action_global_auth_activity, params);
@@ -48,7 +49,7 @@ public final class AuthNavigationHandler extends j_2 implements l_2 {
                 Fragment fragment = ((ProfileFragment.Callback) owner).profileFragment;
                 kotlin.reflect.KProperty[] delegatedProperties = ProfileFragment.delegatedProperties;
                 NavController navController =
-                        i.q.x.b_2.H0(fragment);
+                        NavHostFragment.findNavController(fragment);
                 Bundle params = new Bundle();
                 navController.navigate(com.tapdllc.tapd.android.R.id.action_global_auth_activity, params);
                 Activity activity = fragment.getActivity();

@@ -6,7 +6,8 @@ import co.garlano.data.local.model.CountryListDao
 import java.util.concurrent.TimeUnit
 import k.d.a.u
 import kotlinx.coroutines.withTimeout
-import p.q_2
+import okio.buffer
+import okio.source
 
 class GetAllCountriesCoroutine(private val dataSource: CountryListHolder) {
     /**
@@ -16,7 +17,7 @@ class GetAllCountriesCoroutine(private val dataSource: CountryListHolder) {
     suspend operator fun invoke(): Result<CountryListDao> = withTimeout(TimeUnit.SECONDS.toMillis(10)) {
         try {
             val stream = dataSource.context.assets.open("countries_list.json")
-            val source = q_2.b(q_2.h(stream))
+            val source = stream.source().buffer()
             // A null parse result fails here and is returned as Result.Error.
             val countries = source.use { dataSource.countryJsonAdapter.a(u(it)) }!!
             Result.Success(countries)

@@ -2,12 +2,12 @@ package app.feedback;
 
 import app.common.result.ConsumableEvent;
 
-import i.o.s;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import n.p.b.l_2;
 
-public final class EventObserver<T> implements s {
+public final class EventObserver<T> implements Observer {
 	
 	public final Function1 callback;
 	
@@ -19,7 +19,7 @@ public final class EventObserver<T> implements s {
 	 * The callback is reached only through ConsumableEvent.handle and never directly.
 	 */
 	@Override
-	public void a(Object event) {
+	public void onChanged(Object event) {
 		((ConsumableEvent) event).handle(new EventForwarder(this));
 	}
 }

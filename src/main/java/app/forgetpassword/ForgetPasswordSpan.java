@@ -3,6 +3,8 @@ package app.forgetpassword;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import co.garlano.features.resetpassword.forget.ForgetPasswordFragment;
 
 public final class ForgetPasswordSpan extends ClickableSpan {
@@ -11,7 +13,7 @@ public final class ForgetPasswordSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         // Acts on the held fragment; the clicked widget is not used.
-        i.h.b.d.l(this.fragment).popBackStack();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 
     public ForgetPasswordSpan(ForgetPasswordFragment fragment) {

@@ -2,11 +2,13 @@ package app.network;
 
 import android.content.Context;
 
-public final class ContextFactory implements m.a.a {
+import javax.inject.Provider;
+
+public final class ContextFactory implements Provider {
 	
-	public final m.a.a<Context> contextProvider;
+	public final Provider<Context> contextProvider;
 	
-	public ContextFactory(m.a.a<Context> contextProvider) {
+	public ContextFactory(Provider<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 	

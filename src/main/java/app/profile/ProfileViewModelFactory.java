@@ -4,25 +4,27 @@ import app.data.auth.ApiService;
 import app.data.auth.UserManager;
 import app.data.auth.UserService;
 
+import javax.inject.Provider;
+
 /**
  * A factory class, mainly to provide constructor arguments
  * [ApiService], [UserService], [UserManager] to [ProfileViewModel]
  *
  * @see ProfileViewModel
  */
-public final class ProfileViewModelFactory implements m.a.a<ProfileViewModel> {
+public final class ProfileViewModelFactory implements Provider<ProfileViewModel> {
 
 
-    public final m.a.a<ApiService> settingsProvider;
+    public final Provider<ApiService> settingsProvider;
 
-    public final m.a.a<UserService> linksProvider;
+    public final Provider<UserService> linksProvider;
 
-    public final m.a.a<UserManager> userManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
 
 
-    public ProfileViewModelFactory(m.a.a<ApiService> settingsProvider,
-                                   m.a.a<UserService> linksProvider,
-                                   m.a.a<UserManager> userManagerProvider) {
+    public ProfileViewModelFactory(Provider<ApiService> settingsProvider,
+                                   Provider<UserService> linksProvider,
+                                   Provider<UserManager> userManagerProvider) {
         this.settingsProvider = settingsProvider;
         this.linksProvider = linksProvider;
         this.userManagerProvider = userManagerProvider;

@@ -3,9 +3,9 @@ package app.profile;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.r.c.t;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-public final class ReorderCallback extends t.d {
+public final class ReorderCallback extends ItemTouchHelper.Callback {
 
     public interface OrderingListener {
         void onItemMoved(int fromPosition, int toPosition);
@@ -24,13 +24,13 @@ public final class ReorderCallback extends t.d {
      * with a zero swipe byte.
      */
     @Override
-    public int e(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         // movement flags: drag up and down, no swipe
         return 196611;
     }
 
     @Override
-    public boolean i(@NonNull RecyclerView recyclerView,
+    public boolean onMove(@NonNull RecyclerView recyclerView,
                      @NonNull RecyclerView.ViewHolder viewHolder,
                      @NonNull RecyclerView.ViewHolder target) {
         // Both positions are read when the move happens. Returning true always reports the move as
@@ -44,18 +44,18 @@ public final class ReorderCallback extends t.d {
     }
 
     @Override
-    public void k(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         // swiping is not used
     }
 
     @Override
-    public boolean g() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
     /** Notifies the listener once the action state returns to idle (0), i.e. dragging has ended. */
     @Override
-    public void j(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // Any other action state is ignored, so onDragFinished fires only on the return to 0.
         if (actionState == 0) {
             orderingListener.onDragFinished();

@@ -23,8 +23,8 @@ import app.core.databinding.SocialLinkViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.tapdllc.tapd.android.R;
 
-import i.r.c.q_2;
-import i.r.c.y;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import n.v.h;
 
 /**
@@ -35,7 +35,7 @@ import n.v.h;
  * </ul>
  */
 public final class SocialLinkAdapter
-  extends y<SocialLinkEntity, RecyclerView.ViewHolder> {
+  extends ListAdapter<SocialLinkEntity, RecyclerView.ViewHolder> {
 
 
     // region public types
@@ -66,19 +66,19 @@ public final class SocialLinkAdapter
     // endregion
 
 
-    public static final q_2.d<SocialLinkEntity> DIFF_CALLBACK =
-            new q_2.d<SocialLinkEntity>() {
+    public static final DiffUtil.ItemCallback<SocialLinkEntity> DIFF_CALLBACK =
+            new DiffUtil.ItemCallback<SocialLinkEntity>() {
 
-                // a treats two entries as equal only when the whole entity is equal, while b
-                // matches them by socialId alone. So an entry whose other fields change still
-                // matches under b but not under a.
+                // areContentsTheSame treats two entries as equal only when the whole entity is equal,
+                // while areItemsTheSame matches them by socialId alone. So an entry whose other fields
+                // change still matches under areItemsTheSame but not under areContentsTheSame.
                 @Override
-                public boolean a(SocialLinkEntity oldItem, SocialLinkEntity newItem) {
+                public boolean areContentsTheSame(SocialLinkEntity oldItem, SocialLinkEntity newItem) {
                     return Objects.equals(oldItem, newItem);
                 }
 
                 @Override
-                public boolean b(SocialLinkEntity oldItem, SocialLinkEntity newItem) {
+                public boolean areItemsTheSame(SocialLinkEntity oldItem, SocialLinkEntity newItem) {
                     return Objects.equals(oldItem.socialId, newItem.socialId);
                 }
 
@@ -113,7 +113,7 @@ public final class SocialLinkAdapter
 
     // view type of the item at the given position
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         // Entities flagged isEmpty get the empty-link layout; every other entity gets the social
         // layout.
         return itemAt(this, position).isEmpty ? TYPE_ID_EMPTY : TYPE_ID_SOCIAL;
@@ -122,7 +122,7 @@ public final class SocialLinkAdapter
     // creates the holder for a view type
     @NonNull
     @Override
-    public RecyclerView.ViewHolder h(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         final LayoutInflater ac = LayoutInflater.from(parent.getContext());
         switch (viewType) {
@@ -141,7 +141,8 @@ public final class SocialLinkAdapter
                 break;
             }
 
-            // Only the two types returned by e are ever requested, so any other type fails fast.
+            // Only the two types returned by getItemViewType are ever requested, so any other type
+            // fails fast.
             default:
                 throw new IllegalStateException("not supported view-type: " + viewType);
         }
@@ -150,7 +151,7 @@ public final class SocialLinkAdapter
 
     // binds the item at the given position to the holder
     @Override
-    public void g(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Binding goes by holder class, not view type; a holder of neither class is left unbound.
         SocialLinkViewHolder socialViewHolder =
           holder instanceof SocialLinkViewHolder ? ((SocialLinkViewHolder) holder) : null;

@@ -13,8 +13,9 @@ import app.ui.binding.FragmentHostBinding;
 
 import com.tapdllc.tapd.android.R;
 
-import i.b.c.e_2;
-import i.h.b.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import n.p.c.i_2;
 
 import java.util.Objects;
@@ -24,7 +25,7 @@ import kotlin.Lazy;
 /**
  * Hosts the auth navigation graph inside the binding's fragment container.
  */
-public final class AuthActivity extends e_2 {
+public final class AuthActivity extends AppCompatActivity {
    public final Lazy binding$delegate;
    public UserManager userManager;
    public final String navHostTag;
@@ -63,22 +64,22 @@ public final class AuthActivity extends e_2 {
 
       // A logged-in user is sent straight to the confirmation destination.
       if (savedInstanceState == null && current.isLoggedIn()) {
-         this.ensureNavHost().I0().navigate(R.id.action_global_confirmation, new Bundle());
+         this.ensureNavHost().getNavController().navigate(R.id.action_global_confirmation, new Bundle());
       }
       // A signed-out start opens the tutorial dialog over sign-in; its last page's skip dismisses it.
       if (savedInstanceState == null && !current.isLoggedIn()) {
-         this.ensureNavHost().I0().navigate(R.id.tutorial);
+         this.ensureNavHost().getNavController().navigate(R.id.tutorial);
       }
 
    }
 
    // returns the nav host registered under the tag, adding a new one if none exists yet
-   public final i.q.x.b_2 ensureNavHost() {
+   public final NavHostFragment ensureNavHost() {
       Fragment fragment = getSupportFragmentManager().findFragmentByTag(this.navHostTag);
       if (fragment != null) {
-         return (i.q.x.b_2)fragment;
+         return (NavHostFragment)fragment;
       }
-      i.q.x.b_2 navHost = i.q.x.b_2.G0(R.navigation.auth_graph);
+      NavHostFragment navHost = NavHostFragment.create(R.navigation.auth_graph);
       FrameLayout container = ((FragmentHostBinding)this.binding$delegate.getValue()).container;
       // The tag added here is the one the lookup above searches for, so later calls reuse this
       // host.
@@ -91,7 +92,7 @@ public final class AuthActivity extends e_2 {
       // Requires a child in the container; getChildAt(0) returns null when it has none.
       View child = ((FragmentHostBinding)this.binding$delegate.getValue()).container.getChildAt(0);
       // hand the back press to the dispatcher when navigation cannot go up
-      if (!d.j(this, child.getId()).navigateUp()) {
+      if (!Navigation.findNavController(this, child.getId()).navigateUp()) {
          getOnBackPressedDispatcher().onBackPressed();
       }
 

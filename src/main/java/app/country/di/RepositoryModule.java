@@ -5,11 +5,13 @@ import app.di.module.AppComponent;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the ApiService from AppComponent. A null fails here with NullPointerException instead
  * of later inside a view model.
  */
-public class RepositoryModule implements m.a.a {
+public class RepositoryModule implements Provider {
   public final AppComponent module;
 
   public RepositoryModule(AppComponent module) {

@@ -15,8 +15,8 @@ import app.core.databinding.CountryViewBinding;
 
 import com.tapdllc.tapd.android.R;
 
-import i.r.c.q_2;
-import i.r.c.y;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import j.t.h;
 
@@ -28,16 +28,16 @@ import n.p.c.i_2;
  * Lists countries as a flag plus "name (+code)". Clicking a row passes that row's CountryEntity to
  * itemSelectListener.
  */
-public final class CountryAdapter extends y {
+public final class CountryAdapter extends ListAdapter {
   public final Function1<CountryEntity, Unit> itemSelectListener;
 
   /**
    * Both callbacks apply the same comparison to the two entities, so item identity and content
    * equality are never told apart.
    */
-  public static final q_2.d DIFF_CALLBACK = new q_2.d() {
+  public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
     @Override
-    public boolean a(Object o, Object o1) {
+    public boolean areContentsTheSame(Object o, Object o1) {
       CountryEntity oldItem = (CountryEntity) o;
       CountryEntity newItem = (CountryEntity) o1;
       i_2.e(oldItem, "old");
@@ -46,7 +46,7 @@ public final class CountryAdapter extends y {
     }
 
     @Override
-    public boolean b(Object o, Object o1) {
+    public boolean areItemsTheSame(Object o, Object o1) {
       CountryEntity oldItem = (CountryEntity) o;
       CountryEntity newItem = (CountryEntity) o1;
       i_2.e(oldItem, "old");
@@ -63,7 +63,7 @@ public final class CountryAdapter extends y {
   }
 
   @Override
-  public void g(RecyclerView.ViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ViewHolder viewHolder = (ViewHolder)holder;
     i_2.e(viewHolder, "holder");
     // Item of the current list at this position.
@@ -99,7 +99,7 @@ public final class CountryAdapter extends y {
   }
 
   @Override
-  public RecyclerView.ViewHolder h(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     i_2.e(parent, "parent");
     View inflate = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.country_view, parent, false);

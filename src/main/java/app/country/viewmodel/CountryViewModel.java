@@ -7,8 +7,9 @@ import e.a.f2.m_2;
 import e.a.f2.n_2;
 import e.a.f2.p_2;
 
-import i.o.w;
-import i.o.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import n.p.c.i_2;
 
@@ -17,11 +18,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import javax.inject.Provider;
+
 /**
  * View model for sign-up state and the country picker. Each read-only field refers to the same
  * object as its mutable counterpart, so updates show through both.
  */
-public final class CountryViewModel extends w {
+public final class CountryViewModel extends ViewModel {
   public final ApiService repository;
   public final m_2<SignUpState> mutableState = p_2.a(SignUpState.EMPTY);
   public final n_2<SignUpState> state = mutableState;
@@ -33,19 +36,19 @@ public final class CountryViewModel extends w {
   public CountryViewModel(ApiService repository) {
     super();
     this.repository = repository;
-    k.f.a.a.e0(i.h.b.d.t(this), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchCountryInfoContinuation(this).invoke(scope, continuation), 3, null);
+    k.f.a.a.e0(ViewModelKt.getViewModelScope(this), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchCountryInfoContinuation(this).invoke(scope, continuation), 3, null);
     // Mark the country list as loading before it is requested.
     m_2<CountryPickerState> state = (m_2<CountryPickerState>) country;
     state.setValue(state.getValue().copy(state.getValue().getCountries(), true, state.getValue().getError()));
     // Started only after the loading flag is written, so the flag is already set when the country
     // request begins.
-    k.f.a.a.e0(i.h.b.d.t(this), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchCountryListContinuation(this).invoke(scope, continuation), 3, null);
+    k.f.a.a.e0(ViewModelKt.getViewModelScope(this), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchCountryListContinuation(this).invoke(scope, continuation), 3, null);
   }
 
-  public static final class Factory implements x.a {
-    public final m.a.a<CountryViewModel> provider;
+  public static final class Factory implements ViewModelProvider.Factory {
+    public final Provider<CountryViewModel> provider;
 
-    public Factory(m.a.a<CountryViewModel> provider) {
+    public Factory(Provider<CountryViewModel> provider) {
       super();
       i_2.e(provider, "provider");
       this.provider = provider;
@@ -56,7 +59,7 @@ public final class CountryViewModel extends w {
      * fails at the caller's cast.
      */
     @Override
-    public <T extends w> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
       i_2.e(modelClass, "modelClass");
       return (T)(provider.get());
     }

@@ -2,13 +2,15 @@ package app.country.viewmodel;
 
 import app.data.auth.ApiService;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new CountryViewModel and fetches ApiService from the provider again.
  */
-public final class CountryViewModelProvider implements m.a.a {
-  public final m.a.a<ApiService> provider;
+public final class CountryViewModelProvider implements Provider {
+  public final Provider<ApiService> provider;
 
-  public CountryViewModelProvider(m.a.a<ApiService> provider) {
+  public CountryViewModelProvider(Provider<ApiService> provider) {
     super();
     this.provider = provider;
   }

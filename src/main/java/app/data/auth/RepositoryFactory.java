@@ -4,16 +4,18 @@ import android.content.Context;
 
 import app.network.ThemePreferences;
 
-public final class RepositoryFactory implements m.a.a {
-   public final m.a.a<Context> contextProvider;
-   public final m.a.a<ThemePreferences> clientProvider;
+import javax.inject.Provider;
+
+public final class RepositoryFactory implements Provider {
+   public final Provider<Context> contextProvider;
+   public final Provider<ThemePreferences> clientProvider;
 
    @Override
    public Object get() {
       return new UserManager(this.contextProvider.get(), this.clientProvider.get());
    }
 
-   public RepositoryFactory(m.a.a<Context> contextProvider, m.a.a<ThemePreferences> clientProvider) {
+   public RepositoryFactory(Provider<Context> contextProvider, Provider<ThemePreferences> clientProvider) {
       super();
       this.contextProvider = contextProvider;
       this.clientProvider = clientProvider;

@@ -13,9 +13,11 @@ import n.p.c.i_2;
 
 import retrofit2.Retrofit;
 
-public final class ApiServiceModule implements m.a.a {
+import javax.inject.Provider;
+
+public final class ApiServiceModule implements Provider {
    public final NetworkModule module;
-   public final m.a.a<Retrofit> retrofitProvider;
+   public final Provider<Retrofit> retrofitProvider;
 
    public static AuthApi provideApiService(NetworkModule module, Retrofit retrofit) {
       Objects.requireNonNull(module);
@@ -28,7 +30,7 @@ public final class ApiServiceModule implements m.a.a {
       return provideApiService(this.module, this.retrofitProvider.get());
    }
 
-   public ApiServiceModule(NetworkModule module, m.a.a<Retrofit> retrofitProvider) {
+   public ApiServiceModule(NetworkModule module, Provider<Retrofit> retrofitProvider) {
       this.module = module;
       this.retrofitProvider = retrofitProvider;
    }

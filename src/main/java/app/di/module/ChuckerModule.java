@@ -6,14 +6,18 @@ import java.util.Objects;
 
 import n.p.c.i_2;
 
-public final class ChuckerModule implements m.a.a {
-   public final NetworkModule module;
-   public final m.a.a<Application> applicationProvider;
+import javax.inject.Provider;
 
-   public static k.b.a.a.a provideChucker(NetworkModule module, Application application) {
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+
+public final class ChuckerModule implements Provider {
+   public final NetworkModule module;
+   public final Provider<Application> applicationProvider;
+
+   public static ChuckerInterceptor provideChucker(NetworkModule module, Application application) {
       Objects.requireNonNull(module);
       i_2.e(application, "application");
-      return new k.b.a.a.a(application, null, null, null, 14);
+      return new ChuckerInterceptor(application);
    }
 
    @Override
@@ -21,7 +25,7 @@ public final class ChuckerModule implements m.a.a {
       return provideChucker(this.module, this.applicationProvider.get());
    }
 
-   public ChuckerModule(NetworkModule module, m.a.a<Application> applicationProvider) {
+   public ChuckerModule(NetworkModule module, Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

@@ -4,7 +4,9 @@ import java.util.Objects;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class LoggingModule implements m.a.a {
+import javax.inject.Provider;
+
+public final class LoggingModule implements Provider {
    public final NetworkModule module;
 
    @Override

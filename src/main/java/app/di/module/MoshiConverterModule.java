@@ -6,9 +6,13 @@ import k.d.a.b0;
 
 import n.p.c.i_2;
 
-public final class MoshiConverterModule implements m.a.a {
+import javax.inject.Provider;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+public final class MoshiConverterModule implements Provider {
    public final NetworkModule module;
-   public final m.a.a<b0> moshiProvider;
+   public final Provider<b0> moshiProvider;
 
    @Override
    public Object get() {
@@ -16,12 +20,12 @@ public final class MoshiConverterModule implements m.a.a {
       b0 moshi = this.moshiProvider.get();
       Objects.requireNonNull(networkModule);
       i_2.e(moshi, "moshi");
-      q.h0.a.a factory = new q.h0.a.a(moshi, false, false, false);
+      MoshiConverterFactory factory = MoshiConverterFactory.create(moshi.moshi);
       i_2.d(factory, "MoshiConverterFactory.create(moshi)");
       return factory;
    }
 
-   public MoshiConverterModule(NetworkModule module, m.a.a<b0> moshiProvider) {
+   public MoshiConverterModule(NetworkModule module, Provider<b0> moshiProvider) {
       this.module = module;
       this.moshiProvider = moshiProvider;
    }

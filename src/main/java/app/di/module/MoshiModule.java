@@ -9,7 +9,9 @@ import k.d.a.b0;
 
 import n.p.c.i_2;
 
-public final class MoshiModule implements m.a.a {
+import javax.inject.Provider;
+
+public final class MoshiModule implements Provider {
    public final NetworkModule module;
 
    public static b0 provideMoshi(NetworkModule module) {

@@ -12,15 +12,19 @@ import n.p.c.i_2;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class OkHttpClientModule implements m.a.a {
-   public final NetworkModule module;
-   public final m.a.a<AuthInterceptor> authInterceptorProvider;
-   public final m.a.a<HttpLoggingInterceptor> loggingInterceptorProvider;
-   public final m.a.a<TokenRefreshAuthenticator> authenticatorProvider;
-   public final m.a.a<SignOutOn404Interceptor> tagInterceptorProvider;
-   public final m.a.a<k.b.a.a.a> chuckerInterceptorProvider;
+import javax.inject.Provider;
 
-   public static OkHttpClient provideOkHttpClient(NetworkModule module, AuthInterceptor authHeadersInterceptor, HttpLoggingInterceptor loggingInterceptor, TokenRefreshAuthenticator tokenRefreshAuthenticator, SignOutOn404Interceptor tagInterceptor, k.b.a.a.a chuckerInterceptor) {
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+
+public final class OkHttpClientModule implements Provider {
+   public final NetworkModule module;
+   public final Provider<AuthInterceptor> authInterceptorProvider;
+   public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+   public final Provider<TokenRefreshAuthenticator> authenticatorProvider;
+   public final Provider<SignOutOn404Interceptor> tagInterceptorProvider;
+   public final Provider<ChuckerInterceptor> chuckerInterceptorProvider;
+
+   public static OkHttpClient provideOkHttpClient(NetworkModule module, AuthInterceptor authHeadersInterceptor, HttpLoggingInterceptor loggingInterceptor, TokenRefreshAuthenticator tokenRefreshAuthenticator, SignOutOn404Interceptor tagInterceptor, ChuckerInterceptor chuckerInterceptor) {
       Objects.requireNonNull(module);
       i_2.e(authHeadersInterceptor, "authHeadersInterceptor");
       i_2.e(loggingInterceptor, "loggingInterceptor");
@@ -39,9 +43,9 @@ public final class OkHttpClientModule implements m.a.a {
             this.authenticatorProvider.get(), this.tagInterceptorProvider.get(), this.chuckerInterceptorProvider.get());
    }
 
-   public OkHttpClientModule(NetworkModule module, m.a.a<AuthInterceptor> authInterceptorProvider,
-         m.a.a<HttpLoggingInterceptor> loggingInterceptorProvider, m.a.a<TokenRefreshAuthenticator> authenticatorProvider,
-         m.a.a<SignOutOn404Interceptor> tagInterceptorProvider, m.a.a<k.b.a.a.a> chuckerInterceptorProvider) {
+   public OkHttpClientModule(NetworkModule module, Provider<AuthInterceptor> authInterceptorProvider,
+         Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<TokenRefreshAuthenticator> authenticatorProvider,
+         Provider<SignOutOn404Interceptor> tagInterceptorProvider, Provider<ChuckerInterceptor> chuckerInterceptorProvider) {
       this.module = module;
       this.authInterceptorProvider = authInterceptorProvider;
       this.loggingInterceptorProvider = loggingInterceptorProvider;

@@ -15,13 +15,17 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitModule implements m.a.a {
-   public final NetworkModule module;
-   public final m.a.a<OkHttpClient> clientProvider;
-   public final m.a.a<q.h0.a.a> converterFactoryProvider;
-   public final m.a.a<EitherCallAdapterFactory> callAdapterFactoryProvider;
+import javax.inject.Provider;
 
-   public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient client, q.h0.a.a moshiConverterFactory, EitherCallAdapterFactory eitherAdapter) {
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+public final class RetrofitModule implements Provider {
+   public final NetworkModule module;
+   public final Provider<OkHttpClient> clientProvider;
+   public final Provider<MoshiConverterFactory> converterFactoryProvider;
+   public final Provider<EitherCallAdapterFactory> callAdapterFactoryProvider;
+
+   public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient client, MoshiConverterFactory moshiConverterFactory, EitherCallAdapterFactory eitherAdapter) {
       Objects.requireNonNull(module);
       i_2.e(client, "client");
       i_2.e(moshiConverterFactory, "moshiConverterFactory");
@@ -38,8 +42,8 @@ public final class RetrofitModule implements m.a.a {
             this.callAdapterFactoryProvider.get());
    }
 
-   public RetrofitModule(NetworkModule module, m.a.a<OkHttpClient> clientProvider, m.a.a<q.h0.a.a> converterFactoryProvider,
-         m.a.a<EitherCallAdapterFactory> callAdapterFactoryProvider) {
+   public RetrofitModule(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<MoshiConverterFactory> converterFactoryProvider,
+         Provider<EitherCallAdapterFactory> callAdapterFactoryProvider) {
       this.module = module;
       this.clientProvider = clientProvider;
       this.converterFactoryProvider = converterFactoryProvider;

@@ -3,7 +3,9 @@ package app.di.provider;
 import app.data.auth.AccountRepository;
 import app.di.module.AppComponent;
 
-public class AccountRepositoryProvider implements m.a.a {
+import javax.inject.Provider;
+
+public class AccountRepositoryProvider implements Provider {
    public final AppComponent component;
 
    @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.result.ConsumableEvent;
 import app.common.result.Result;
@@ -98,7 +99,7 @@ public final class SignInObserversCoroutine extends SuspendLambda implements kot
             FeedbackToastKt.showToast(fragment, R.string.you_logged_in_successfully);
             Fragment fragment2 = fragment;
             i_2.f(fragment2, "$this$findNavController");
-            NavController controller = i.q.x.b_2.H0(fragment2);
+            NavController controller = NavHostFragment.findNavController(fragment2);
             i_2.b(controller, "NavHostFragment.findNavController(this)");
             controller.navigate(R.id.action_global_main_activity, new Bundle());
             Activity activity = fragment2.getActivity();
@@ -109,7 +110,7 @@ public final class SignInObserversCoroutine extends SuspendLambda implements kot
           } else {
             Fragment fragment3 = fragment;
             i_2.f(fragment3, "$this$findNavController");
-            NavController controller2 = i.q.x.b_2.H0(fragment3);
+            NavController controller2 = NavHostFragment.findNavController(fragment3);
             i_2.b(controller2, "NavHostFragment.findNavController(this)");
             controller2.navigate(R.id.action_sign_in_to_confirmation, new Bundle());
           }

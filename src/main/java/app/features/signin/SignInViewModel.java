@@ -6,16 +6,19 @@ import e.a.f2.m_2;
 import e.a.f2.n_2;
 import e.a.f2.p_2;
 
-import i.o.w;
-import i.o.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import n.p.c.i_2;
+
+import javax.inject.Provider;
 
 /**
  * Holds the sign-in screen state. state refers to the same object as mutableState and is the
  * read-only view for observers.
  */
-public final class SignInViewModel extends w {
+public final class SignInViewModel extends ViewModel {
   public final ApiService repository;
 
   public final m_2<SignInScreenState> mutableState = p_2.a(SignInScreenState.initial);
@@ -26,10 +29,10 @@ public final class SignInViewModel extends w {
     this.repository = repository;
   }
 
-  public static final class Factory implements x.a {
-    public final m.a.a<SignInViewModel> provider;
+  public static final class Factory implements ViewModelProvider.Factory {
+    public final Provider<SignInViewModel> provider;
 
-    public Factory(m.a.a<SignInViewModel> provider) {
+    public Factory(Provider<SignInViewModel> provider) {
       super();
       i_2.e(provider, "provider");
       this.provider = provider;
@@ -40,7 +43,7 @@ public final class SignInViewModel extends w {
      * fails at the caller's cast.
      */
     @Override
-    public <T extends w> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
       i_2.e(modelClass, "modelClass");
       return (T)provider.get();
     }

@@ -2,14 +2,16 @@ package app.features.signin;
 
 import app.data.auth.ApiService;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new SignInViewModel and fetches ApiService from the provider again.
  */
-public final class SignInViewModelProvider implements m.a.a {
+public final class SignInViewModelProvider implements Provider {
 
-  public final m.a.a<ApiService> provider;
+  public final Provider<ApiService> provider;
 
-  public SignInViewModelProvider(m.a.a<ApiService> provider) {
+  public SignInViewModelProvider(Provider<ApiService> provider) {
     super();
     this.provider = provider;
   }

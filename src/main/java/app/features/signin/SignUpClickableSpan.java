@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import co.garlano.features.singnin.SignInFragment;
 
@@ -29,7 +30,7 @@ public final class SignUpClickableSpan extends ClickableSpan {
     i_2.e(widget, "widget");
     SignInFragment fragment = this.fragment;
     // The controller is looked up on every click instead of being stored.
-    NavController controller = i.q.x.b_2.H0(fragment);
+    NavController controller = NavHostFragment.findNavController(fragment);
     i_2.b(controller, "NavHostFragment.findNavController(this)");
     controller.navigate(R.id.action_sign_in_to_sign_up, new Bundle());
   }

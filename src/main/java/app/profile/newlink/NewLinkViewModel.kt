@@ -34,7 +34,7 @@ class NewLinkViewModel @Inject constructor(val repository: UserService) : ViewMo
         class Failure(@JvmField val error: ResultError) : UiState()
     }
 
-    @JvmField val mutableState = i.o.r_2<ConsumableEvent<UiState>>()
+    @JvmField val mutableState = MutableLiveData<ConsumableEvent<UiState>>()
     /**
      * Internal so the submit actions in this module can post their results here.
      */

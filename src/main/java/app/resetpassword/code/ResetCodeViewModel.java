@@ -2,6 +2,7 @@ package app.resetpassword.code;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.auth.ApiService;
 
@@ -31,7 +32,7 @@ public final class ResetCodeViewModel extends ViewModel {
         // coroutine starts.
         stateFlow.setValue(mutableState.getValue().copy(mutableState.getValue().isPerforming(), mutableState.getValue().getError(), mutableState.getValue().getSuccessfulCode(), 30));
         // Runs the countdown in the view model's scope
-        k.f.a.a.e0(i.h.b.d.t(this), null, null, new CounterCoroutine(this, null), 3, null);
+        k.f.a.a.e0(ViewModelKt.getViewModelScope(this), null, null, new CounterCoroutine(this, null), 3, null);
     }
 
     public static final class Factory implements ViewModelProvider.Factory {

@@ -2,10 +2,12 @@ package app.data.api.interceptor;
 
 import app.data.auth.UserManager;
 
-public final class AuthInterceptor_Factory implements m.a.a {
-  public final m.a.a<UserManager> userManagerProvider;
+import javax.inject.Provider;
 
-  public AuthInterceptor_Factory(m.a.a<UserManager> userManagerProvider) {
+public final class AuthInterceptor_Factory implements Provider {
+  public final Provider<UserManager> userManagerProvider;
+
+  public AuthInterceptor_Factory(Provider<UserManager> userManagerProvider) {
     this.userManagerProvider = userManagerProvider;
   }
 

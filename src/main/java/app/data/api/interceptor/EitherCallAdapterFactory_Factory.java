@@ -1,6 +1,8 @@
 package app.data.api.interceptor;
 
-public final class EitherCallAdapterFactory_Factory implements m.a.a {
+import javax.inject.Provider;
+
+public final class EitherCallAdapterFactory_Factory implements Provider {
   @Override
   public Object get() {
     return new EitherCallAdapterFactory();

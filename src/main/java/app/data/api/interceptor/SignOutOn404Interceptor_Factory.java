@@ -2,10 +2,12 @@ package app.data.api.interceptor;
 
 import app.data.auth.UserManager;
 
-public final class SignOutOn404Interceptor_Factory implements m.a.a {
-  public final m.a.a<UserManager> userManagerProvider;
+import javax.inject.Provider;
 
-  public SignOutOn404Interceptor_Factory(m.a.a<UserManager> userManagerProvider) {
+public final class SignOutOn404Interceptor_Factory implements Provider {
+  public final Provider<UserManager> userManagerProvider;
+
+  public SignOutOn404Interceptor_Factory(Provider<UserManager> userManagerProvider) {
     this.userManagerProvider = userManagerProvider;
   }
 

@@ -46,55 +46,57 @@ import dagger.internal.DoubleCheck;
 
 import k.d.a.b0;
 
+import javax.inject.Provider;
+
 /**
  * The app's component, written in the form Dagger generates: every binding is scoped to the
  * component, so the app has one UserManager, one ThemePreferences and one HTTP stack.
  */
 public final class DaggerAppComponent implements AppComponent {
-   public m.a.a<ThemePreferences> themePreferencesProvider;
-   public m.a.a<UserManager> userManagerProvider;
-   public m.a.a<AuthApi> authApiProvider;
-   public m.a.a<AuthenticationRepositoryImpl> authenticationRepositoryProvider;
-   public m.a.a<ExplorationRepositoryImpl> explorationRepositoryProvider;
-   public m.a.a<LinksRepositoryImpl> linksRepositoryProvider;
+   public Provider<ThemePreferences> themePreferencesProvider;
+   public Provider<UserManager> userManagerProvider;
+   public Provider<AuthApi> authApiProvider;
+   public Provider<AuthenticationRepositoryImpl> authenticationRepositoryProvider;
+   public Provider<ExplorationRepositoryImpl> explorationRepositoryProvider;
+   public Provider<LinksRepositoryImpl> linksRepositoryProvider;
 
    public DaggerAppComponent(AppModule appModule, NetworkModule networkModule, Application application, Object unused) {
       this.initialize(networkModule, application);
    }
 
    @SuppressWarnings("unchecked")
-   private static <T> m.a.a<T> scoped(m.a.a<?> factory) {
+   private static <T> Provider<T> scoped(Provider<?> factory) {
       javax.inject.Provider<T> provider = DoubleCheck.provider((javax.inject.Provider<T>) factory);
       return provider::get;
    }
 
    private void initialize(final NetworkModule networkModule, final Application application) {
-      m.a.a<Application> applicationProvider = () -> application;
-      m.a.a<Context> contextProvider = () -> application;
+      Provider<Application> applicationProvider = () -> application;
+      Provider<Context> contextProvider = () -> application;
       this.themePreferencesProvider = scoped(new ContextFactory(contextProvider));
       this.userManagerProvider = scoped(new RepositoryFactory(contextProvider, themePreferencesProvider));
       // The authenticator reaches the API lazily: the API needs the client, which needs the authenticator.
       final DelegateFactory<AuthApi> authApiDelegate = new DelegateFactory<>();
-      m.a.a<TokenRefreshAuthenticator> authenticatorProvider =
+      Provider<TokenRefreshAuthenticator> authenticatorProvider =
             () -> new TokenRefreshAuthenticator(DoubleCheck.lazy(authApiDelegate), userManagerProvider.get());
-      m.a.a<b0> moshiProvider = scoped(new MoshiModule(networkModule));
-      m.a.a<okhttp3.OkHttpClient> clientProvider = scoped(new OkHttpClientModule(networkModule,
+      Provider<b0> moshiProvider = scoped(new MoshiModule(networkModule));
+      Provider<okhttp3.OkHttpClient> clientProvider = scoped(new OkHttpClientModule(networkModule,
             new AuthInterceptor_Factory(userManagerProvider), new LoggingModule(networkModule), authenticatorProvider,
             new SignOutOn404Interceptor_Factory(userManagerProvider), new ChuckerModule(networkModule, applicationProvider)));
-      m.a.a<retrofit2.Retrofit> retrofitProvider = scoped(new RetrofitModule(networkModule, clientProvider,
+      Provider<retrofit2.Retrofit> retrofitProvider = scoped(new RetrofitModule(networkModule, clientProvider,
             new MoshiConverterModule(networkModule, moshiProvider), new EitherCallAdapterFactory_Factory()));
       this.authApiProvider = scoped(new ApiServiceModule(networkModule, retrofitProvider));
       DelegateFactory.setDelegate(authApiDelegate, authApiProvider);
 
       final LinkTypeMapper linkTypeMapper = new LinkTypeMapper();
       final LinkListMapper linkListMapper = new LinkListMapper(linkTypeMapper);
-      this.authenticationRepositoryProvider = scoped((m.a.a<AuthenticationRepositoryImpl>) () -> new AuthenticationRepositoryImpl(
+      this.authenticationRepositoryProvider = scoped((Provider<AuthenticationRepositoryImpl>) () -> new AuthenticationRepositoryImpl(
             authApiProvider.get(),
             new CountryListHolder(application, moshiProvider.get().<CountryListDao>d(CountryListDao.class, Collections.emptySet(), null)),
             new CountryUtils(), userManagerProvider.get(), new UserInfoMapper(linkListMapper), new MapperModule()));
-      this.explorationRepositoryProvider = scoped((m.a.a<ExplorationRepositoryImpl>) () -> new ExplorationRepositoryImpl(
+      this.explorationRepositoryProvider = scoped((Provider<ExplorationRepositoryImpl>) () -> new ExplorationRepositoryImpl(
             authApiProvider.get(), userManagerProvider.get(), new LinkListMapperDeps(linkListMapper, themePreferencesProvider.get())));
-      this.linksRepositoryProvider = scoped((m.a.a<LinksRepositoryImpl>) () -> new LinksRepositoryImpl(
+      this.linksRepositoryProvider = scoped((Provider<LinksRepositoryImpl>) () -> new LinksRepositoryImpl(
             authApiProvider.get(), userManagerProvider.get(), linkTypeMapper));
    }
 

@@ -12,7 +12,7 @@ import app.profile.photo.CameraPermissionChecker
 import app.profile.photo.CameraResultCallback
 import co.garlano.databinding.CameraBodyBinding
 import com.tapdllc.tapd.android.R
-import i.b.c.e_2
+import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 import java.util.concurrent.FutureTask
 
@@ -20,7 +20,7 @@ import java.util.concurrent.FutureTask
  * Camera screen for taking a photo. All camera work is gated on the camera permission, and the
  * controls stay disabled until it is granted.
  */
-class CameraActivity : e_2(R.layout.camera_body) {
+class CameraActivity : AppCompatActivity(R.layout.camera_body) {
 
     val binding by k.e.a.a(this, CameraBodyBinding::bind)
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.result.Result;
 import app.common.result.ResultError;
@@ -75,7 +77,7 @@ public final class ClickListener implements View.OnClickListener {
                             // button as loading right away.
                             mutableState.setValue(currentStateValue2 != null
                                     ? EditProfileState.copy(currentStateValue2, null, null, null, null, true, null, null, 111) : null);
-                            k.f.a.a.e0(i.h.b.d.t(viewModel), null, null,
+                            k.f.a.a.e0(ViewModelKt.getViewModelScope(viewModel), null, null,
                                     new SubmitEditProfileContinuation(viewModel, validName, validBio, apiName, null), 3, null);
                             return;
                         }
@@ -115,7 +117,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 0: {
                 // Back navigation for action 0.
-                i.h.b.d.l((EditProfileFragment) target).popBackStack();
+                NavHostFragment.findNavController((EditProfileFragment) target).popBackStack();
                 return;
             }
             default: {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -123,7 +124,7 @@ public final class SignInFragment extends Fragment {
         // onViewCreated.
         LifecycleOwner owner = getViewLifecycleOwner();
         Lifecycle lifecycle = owner.getLifecycle();
-        k.f.a.a.f0(stateFlow, i.h.b.d.n(lifecycle));
+        k.f.a.a.f0(stateFlow, LifecycleKt.getCoroutineScope(lifecycle));
     }
 
     public final SettingsFormBinding getBinding() {

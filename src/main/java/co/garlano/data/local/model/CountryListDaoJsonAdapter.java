@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
@@ -84,7 +85,7 @@ public final class CountryListDaoJsonAdapter extends JsonAdapter {
       Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"countries\")");
       this.options = options;
       // "list" names the property in error messages only.
-      JsonAdapter adapter = moshi.adapter(k.c.a.b.a.r(List.class, CountryListDao.CountryDao.class), EmptySet.INSTANCE, "list");
+      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, CountryListDao.CountryDao.class), EmptySet.INSTANCE, "list");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026ava), emptySet(), \"list\")");
       this.listAdapter = adapter;
    }

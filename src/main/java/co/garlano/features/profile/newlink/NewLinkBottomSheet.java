@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -140,18 +142,18 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
                 if (form.url instanceof Result.Success && form.name instanceof Result.Success) {
                     String linkName = (String) ((Result.Success) form.name).value;
                     String linkUrl = (String) ((Result.Success) form.url).value;
-                    i.o.r_2 mutableState = viewModel.mutableState;
+                    MutableLiveData mutableState = viewModel.mutableState;
                     NewLinkViewModel.UiState.Loading loading = NewLinkViewModel.UiState.Loading.INSTANCE;
-                    mutableState.i(new ConsumableEvent<>(loading));
+                    mutableState.setValue(new ConsumableEvent<>(loading));
                     viewModel.submitLink(linkUrl, linkName);
                     return;
                 }
 
                 // Validation failed, so FormReady carries the form back and the observer shows
                 // each field's error.
-                i.o.r_2 mutableState = viewModel.mutableState;
+                MutableLiveData mutableState = viewModel.mutableState;
                 NewLinkViewModel.UiState.FormReady formReady = new NewLinkViewModel.UiState.FormReady(form);
-                mutableState.i(new ConsumableEvent<>(formReady));
+                mutableState.setValue(new ConsumableEvent<>(formReady));
             }
         });
         RecyclerView linksList = getBinding().linksList;
@@ -184,7 +186,7 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
                     FeedbackToastKt.showError(NewLinkBottomSheet.this, ((NewLinkViewModel.UiState.Failure) state).error);
                 } else if (!Objects.equals(state, NewLinkViewModel.UiState.Loading.INSTANCE) && Objects.equals(state, NewLinkViewModel.UiState.Success.INSTANCE)) {
                     // Tell the previous screen that a link was added, then close the sheet
-                    NavBackStackEntry backStackEntry = i.h.b.d.l(NewLinkBottomSheet.this).getPreviousBackStackEntry();
+                    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(NewLinkBottomSheet.this).getPreviousBackStackEntry();
                     if (backStackEntry != null) {
                         // The flag is skipped when there is no previous entry or no saved state.
                         // The sheet still closes.
@@ -242,7 +244,7 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
     @Override
     public void onItemClick(SocialLinkEntity.LinkType type) {
         NewLinkViewModel viewModel = this.viewModel;
-        viewModel.mutableState.i(new ConsumableEvent<>(NewLinkViewModel.UiState.Loading.INSTANCE));
+        viewModel.mutableState.setValue(new ConsumableEvent<>(NewLinkViewModel.UiState.Loading.INSTANCE));
         viewModel.submitLinkType(type);
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.result.ConsumableEvent;
 import app.common.result.ResultError;
@@ -34,9 +35,8 @@ import com.tapdllc.tapd.android.R;
 import e.a.f2.n_2;
 
 import com.google.android.material.textfield.TextInputEditText;
-import i.o.w;
-import i.o.x;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
 
@@ -219,7 +219,7 @@ public final class ForgetPasswordFragment extends Fragment {
                      i_2.e(phoneMail, "phoneMail");
                      i_2.e(phoneMail, "phoneMail");
                      i_2.f(fragment, "$this$findNavController");
-                     NavController controller = i.q.x.b_2.H0(fragment);
+                     NavController controller = NavHostFragment.findNavController(fragment);
                      i_2.b(controller, "NavHostFragment.findNavController(this)");
                      Bundle bundle = new Bundle();
                      // The key must match the argument name the reset code destination reads.
@@ -268,6 +268,6 @@ public final class ForgetPasswordFragment extends Fragment {
       i_2.d(owner, "viewLifecycleOwner");
       // Collection follows the view lifecycle owner, so it stops when the view is destroyed and
       // never touches a binding whose view is gone.
-      k.f.a.a.f0(collector, i.o.m_2.a(owner));
+      k.f.a.a.f0(collector, LifecycleOwnerKt.getLifecycleScope(owner));
    }
 }

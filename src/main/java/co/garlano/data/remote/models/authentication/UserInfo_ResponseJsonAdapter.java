@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
@@ -42,7 +43,7 @@ public final class UserInfo_ResponseJsonAdapter extends JsonAdapter {
         JsonAdapter booleanAdapter = moshi.adapter(Boolean.class, emptySet, "isActive");
         Intrinsics.checkNotNullExpressionValue((Object)booleanAdapter, "moshi.adapter(Boolean::c\u2026, emptySet(), \"isActive\")");
         this.isActiveAdapter = booleanAdapter;
-        JsonAdapter listAdapter = moshi.adapter(k.c.a.b.a.r(List.class, UserInfo.Response.ProfilesItem.class), emptySet, "profiles");
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserInfo.Response.ProfilesItem.class), emptySet, "profiles");
         Intrinsics.checkNotNullExpressionValue((Object)listAdapter, "moshi.adapter(Types.newP\u2026, emptySet(), \"profiles\")");
         this.profilesAdapter = listAdapter;
     }

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
@@ -49,7 +50,7 @@ public final class UserInfo_Response_ProfilesItemJsonAdapter extends JsonAdapter
         JsonAdapter headerJsonAdapter = moshi.adapter(UserInfo.Response.ProfilesItem.Header.class, emptySet, "header");
         Intrinsics.checkNotNullExpressionValue((Object)headerJsonAdapter, "moshi.adapter(UserInfo.R\u2026va, emptySet(), \"header\")");
         this.headerAdapter = headerJsonAdapter;
-        JsonAdapter listAdapter = moshi.adapter(k.c.a.b.a.r(List.class, Link.class), emptySet, "links");
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Link.class), emptySet, "links");
         Intrinsics.checkNotNullExpressionValue((Object)listAdapter, "moshi.adapter(Types.newP\u2026mptySet(),\n      \"links\")");
         this.linksAdapter = listAdapter;
     }

@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
@@ -168,7 +169,7 @@ public final class PublicInfo_ResponseJsonAdapter extends JsonAdapter<PublicInfo
         adapter = moshi.adapter(UserInfo.Response.ProfilesItem.Header.class, noAnnotations, "header");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(UserInfo.R\u2026va, emptySet(), \"header\")");
         this.headerAdapter = adapter;
-        adapter = moshi.adapter(k.c.a.b.a.r(List.class, Link.class), noAnnotations, "links");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, Link.class), noAnnotations, "links");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026mptySet(),\n      \"links\")");
         this.linksAdapter = adapter;
         adapter = moshi.adapter(PublicInfo.Response.UserDetail.class, noAnnotations, "userDetail");

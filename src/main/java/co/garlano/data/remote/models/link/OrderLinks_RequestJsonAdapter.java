@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 /**
@@ -104,7 +105,7 @@ public final class OrderLinks_RequestJsonAdapter extends JsonAdapter {
         JsonReader.Options readerOptions = JsonReader.Options.of("linkOrders", "profileId");
         this.options = readerOptions;
         // List<LinkOrdersItem> as a parameterized type
-        ParameterizedType type = k.c.a.b.a.r(List.class, OrderLinks.Request.LinkOrdersItem.class);
+        ParameterizedType type = Types.newParameterizedType(List.class, OrderLinks.Request.LinkOrdersItem.class);
         Set<Annotation> set = Collections.emptySet();
         // The list adapter is requested with the full parameterised type. Without it, elements
         // would be read as generic maps and not as LinkOrdersItem. The empty annotation set is
