@@ -20,6 +20,10 @@ import app.data.model.SocialLinkEntity;
 import app.core.databinding.SocialLinkEmptyViewBinding;
 import app.core.databinding.SocialLinkViewBinding;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import com.google.android.material.button.MaterialButton;
 import com.tapdllc.tapd.android.R;
 
@@ -213,11 +217,11 @@ public final class SocialLinkAdapter
             final ImageView view = binding.imgIcon;
             final int iconRes = entity.type.iconRes;
             final Context context = view.getContext();
-            j.g imageLoader = j.a.a(context);
-            j.t.h.a builder = new j.t.h.a(context);
-            builder.c = iconRes;
-            builder.e(view);
-            imageLoader.a(builder.a());
+            ImageLoader imageLoader = Coil.imageLoader(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(iconRes);
+            builder.target(view);
+            imageLoader.enqueue(builder.build());
 
             binding.etUsername.setHint(entity.type.hintRes);
             Editable text = binding.etUsername.getText();
@@ -303,11 +307,11 @@ public final class SocialLinkAdapter
                 String siteUrl = website.websiteUrl;
                 if (siteUrl != null && !siteUrl.isEmpty()) {
                     final Context context = imgView.getContext();
-                    j.g imageLoader = j.a.a(context);
-                    j.t.h.a builder = new j.t.h.a(context);
-                    builder.c = siteUrl;
-                    builder.e(imgView);
-                    imageLoader.a(builder.a());
+                    ImageLoader imageLoader = Coil.imageLoader(context);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data(siteUrl);
+                    builder.target(imgView);
+                    imageLoader.enqueue(builder.build());
 
                     iconLoadedFromWebsiteUrl = true;
                 }
@@ -315,11 +319,11 @@ public final class SocialLinkAdapter
             if (!iconLoadedFromWebsiteUrl) {
                 final int iconRes = type.iconRes;
                 final Context context = imgView.getContext();
-                j.g imageLoader = j.a.a(context);
-                j.t.h.a builder = new j.t.h.a(context);
-                builder.c = iconRes;
-                builder.e(imgView);
-                imageLoader.a(builder.a());
+                ImageLoader imageLoader = Coil.imageLoader(context);
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                builder.data(iconRes);
+                builder.target(imgView);
+                imageLoader.enqueue(builder.build());
             }
         }
 

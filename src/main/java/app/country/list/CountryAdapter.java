@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.model.CountryEntity;
 import app.core.databinding.CountryViewBinding;
 
+import coil.Coil;
+import coil.ImageLoader;
 import com.tapdllc.tapd.android.R;
 
 import i.r.c.q_2;
 import i.r.c.y;
 
-import j.t.h;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -74,14 +76,14 @@ public final class CountryAdapter extends y {
     String flagUrl = country.flagUrl;
     Context context = imgFlag.getContext();
     i_2.d(context, "context");
-    j.g imageLoader = j.a.a(context);
+    ImageLoader imageLoader = Coil.imageLoader(context);
     Context context2 = imgFlag.getContext();
     i_2.d(context2, "context");
-    h.a requestBuilder = new h.a(context2);
-    requestBuilder.c = flagUrl;
-    requestBuilder.e(imgFlag);
-    requestBuilder.d(R.drawable.ic_placeholder);
-    imageLoader.a(requestBuilder.a());
+    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context2);
+    requestBuilder.data(flagUrl);
+    requestBuilder.target(imgFlag);
+    requestBuilder.placeholder(R.drawable.ic_placeholder);
+    imageLoader.enqueue(requestBuilder.build());
     TextView tvName = binding.title;
     i_2.d(tvName, "tvName");
     String name = country.name;

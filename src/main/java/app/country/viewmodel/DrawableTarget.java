@@ -2,10 +2,12 @@ package app.country.viewmodel;
 
 import android.graphics.drawable.Drawable;
 
+import coil.target.Target;
+
 /**
  * The sign-up observer passes the same SetDrawableLambda for both roles.
  */
-public final class DrawableTarget implements j.v.b_2 {
+public final class DrawableTarget implements Target {
     public final SetDrawableLambda clearDrawable;
     public final SetDrawableLambda onSuccess;
 
@@ -18,11 +20,11 @@ public final class DrawableTarget implements j.v.b_2 {
      * Leaves the current drawable unchanged.
      */
     @Override
-    public void i(Drawable drawable) {
+    public void onStart(Drawable drawable) {
     }
 
     @Override
-    public void k(Drawable result) {
+    public void onSuccess(Drawable result) {
         this.onSuccess.setDrawable(result);
     }
 
@@ -30,7 +32,7 @@ public final class DrawableTarget implements j.v.b_2 {
      * Clears the code field's start drawable rather than showing the given one.
      */
     @Override
-    public void m(Drawable drawable) {
+    public void onError(Drawable drawable) {
         this.clearDrawable.setDrawable(null);
     }
 }

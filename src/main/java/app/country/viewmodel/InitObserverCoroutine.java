@@ -20,6 +20,9 @@ import app.feedback.ViewExtensionsKt;
 
 import co.garlano.features.signup.SignUpFragment;
 
+import coil.Coil;
+import coil.request.ImageRequest;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tapdllc.tapd.android.R;
@@ -114,16 +117,13 @@ public final class InitObserverCoroutine extends SuspendLambda implements Functi
         Context context = signUpFragment.requireContext();
         // A new image request is built and enqueued on every emission, even when the country has
         // not changed.
-        j.t.h.a requestBuilder = new j.t.h.a(context);
-        requestBuilder.c = country != null ? country.flagUrl : null;
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+        requestBuilder.data(country != null ? country.flagUrl : null);
         // One lambda receives both the loaded flag and the clearing null.
-        requestBuilder.d = new DrawableTarget(setDrawable, setDrawable);
-        requestBuilder.F = null;
-        requestBuilder.G = null;
-        requestBuilder.H = null;
-        j.t.h request = requestBuilder.a();
+        requestBuilder.target(new DrawableTarget(setDrawable, setDrawable));
+        ImageRequest request = requestBuilder.build();
         Context loaderContext = signUpFragment.requireContext();
-        j.a.a(loaderContext).a(request);
+        Coil.imageLoader(loaderContext).enqueue(request);
 
         ConsumableEvent<ActivationEntity> successfulSignUp = state.getSuccessfulSignUp();
         // Active accounts go to the main screen and inactive ones to confirmation.

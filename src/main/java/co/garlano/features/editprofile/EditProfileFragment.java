@@ -48,6 +48,10 @@ import app.editprofile.EditProfileSuccessAction;
 import app.di.providers.ClientProvider;
 import app.di.providers.ThemeHelperProvider;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -275,33 +279,33 @@ public final class EditProfileFragment extends Fragment {
                 TextInputEditText etBio = binding.etBio;
                 ViewExtensionsKt.setTextIfChanged(etBio, userInfo != null ? userInfo.bio : null);
                 ImageView imgAvatar = binding.imgAvatar;
-                j.g imageLoader;
-                j.t.h request;
+                ImageLoader imageLoader;
+                ImageRequest request;
                 // A newly picked avatar URI takes priority over userInfo.avatarUrl until it is
                 // cleared from state.
                 if (newAvatarUri != null) {
                     // A freshly picked image is shown instead of the saved avatar
                     Context context = imgAvatar.getContext();
-                    imageLoader = j.a.a(context);
-                    j.t.h.a builder = new j.t.h.a(imgAvatar.getContext());
-                    builder.c = newAvatarUri;
-                    builder.e(imgAvatar);
-                    builder.b(true);
-                    builder.d(R.drawable.ic_person_large);
-                    request = builder.a();
+                    imageLoader = Coil.imageLoader(context);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(imgAvatar.getContext());
+                    builder.data(newAvatarUri);
+                    builder.target(imgAvatar);
+                    builder.crossfade(true);
+                    builder.placeholder(R.drawable.ic_person_large);
+                    request = builder.build();
                 } else {
                     String avatarUrl = userInfo != null ? userInfo.avatarUrl : null;
                     Context context = imgAvatar.getContext();
-                    imageLoader = j.a.a(context);
-                    j.t.h.a builder = new j.t.h.a(imgAvatar.getContext());
-                    builder.c = avatarUrl;
-                    builder.e(imgAvatar);
-                    builder.b(true);
-                    builder.d(R.drawable.ic_person_large);
-                    builder.c(R.drawable.ic_person_large);
-                    request = builder.a();
+                    imageLoader = Coil.imageLoader(context);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(imgAvatar.getContext());
+                    builder.data(avatarUrl);
+                    builder.target(imgAvatar);
+                    builder.crossfade(true);
+                    builder.placeholder(R.drawable.ic_person_large);
+                    builder.error(R.drawable.ic_person_large);
+                    request = builder.build();
                 }
-                imageLoader.a(request);
+                imageLoader.enqueue(request);
                 EditProfileFormData formData = state.formData;
                 TextInputLayout tiName = fragment.getBinding().tiName;
                 // Only a Result.Error yields an error. null is passed when the field is valid or
