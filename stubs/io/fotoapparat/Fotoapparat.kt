@@ -9,12 +9,17 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
-import c.a.a.c_2
-import c.a.a.d
-import c.a.a.e_2
-import c.a.a.g
-import c.a.m.b_2
-import c.a.o.a
+import io.fotoapparat.characteristic.LensPosition
+import io.fotoapparat.configuration.CameraConfiguration
+import io.fotoapparat.configuration.UpdateConfiguration
+import io.fotoapparat.exception.camera.CameraException
+import io.fotoapparat.log.Logger
+import io.fotoapparat.log.logcat
+import io.fotoapparat.parameter.Flash
+import io.fotoapparat.parameter.FocusMode
+import io.fotoapparat.parameter.FpsRange
+import io.fotoapparat.parameter.Resolution
+import io.fotoapparat.parameter.ScaleType
 import io.fotoapparat.result.PendingResult
 import io.fotoapparat.result.PhotoResult
 import io.fotoapparat.selector.single
@@ -26,19 +31,25 @@ open class Fotoapparat @JvmOverloads constructor(
     context: Context,
     private val view: c.a.z.a,
     private val focusView: c.a.z.d? = null,
-    lensPosition: (Iterable<b_2>) -> b_2? = single(b_2.a.a),
-    private val scaleType: c.a.a.h = c.a.a.h.a.f,
-    cameraConfiguration: a = a(),
-    private val cameraErrorCallback: (c.a.r.b.a) -> Unit = {},
-    private val logger: c.a.u.b_2 = c.a.u.b_2()
+    lensPosition: (Iterable<LensPosition>) -> LensPosition? = single(LensPosition.Back),
+    private val scaleType: ScaleType = ScaleType.CenterCrop,
+    cameraConfiguration: CameraConfiguration = CameraConfiguration(),
+    private val cameraErrorCallback: (CameraException) -> Unit = {},
+    private val logger: Logger = logcat()
 ) {
-    private class Parameters(val flash: c_2, val focus: d, val fps: e_2, val picture: g, val preview: g)
+    private class Parameters(
+        val flash: Flash,
+        val focus: FocusMode,
+        val fps: FpsRange,
+        val picture: Resolution,
+        val preview: Resolution
+    )
 
     private val executor = Executors.newSingleThreadExecutor { Thread(it, "camera").apply { isDaemon = true } }
     private val mainHandler = Handler(Looper.getMainLooper())
     private var lensSelector = lensPosition
     private var configuration = cameraConfiguration
-    private var lens: b_2? = null
+    private var lens: LensPosition? = null
     private var parameters: Parameters? = null
 
     fun start() = execute { open() }
@@ -57,13 +68,13 @@ open class Fotoapparat @JvmOverloads constructor(
     fun takePicture(): PhotoResult =
         PhotoResult(PendingResult(executor.submit(Callable { photo() }), executor, mainHandler))
 
-    fun switchTo(lensPosition: (Iterable<b_2>) -> b_2?, cameraConfiguration: a) = execute {
+    fun switchTo(lensPosition: (Iterable<LensPosition>) -> LensPosition?, cameraConfiguration: CameraConfiguration) = execute {
         lensSelector = lensPosition
         configuration = cameraConfiguration
         if (lens != null) open()
     }
 
-    fun updateConfiguration(update: c.a.o.c_2) = execute {
+    fun updateConfiguration(update: UpdateConfiguration) = execute {
         configuration = configuration.copy(flashMode = update.flashMode ?: configuration.flashMode)
         if (lens != null) select()
     }
@@ -71,15 +82,15 @@ open class Fotoapparat @JvmOverloads constructor(
     private fun execute(block: () -> Unit) = executor.execute {
         try {
             block()
-        } catch (e: c.a.r.b.a) {
+        } catch (e: CameraException) {
             mainHandler.post { cameraErrorCallback(e) }
         }
     }
 
-    private fun opened(): Parameters = parameters ?: throw c.a.r.b.a("camera is not opened")
+    private fun opened(): Parameters = parameters ?: throw CameraException("camera is not opened")
 
     private fun open() {
-        lens = lensSelector(LENSES) ?: throw c.a.r.b.a("no camera for the selected lens")
+        lens = lensSelector(LENSES) ?: throw CameraException("no camera for the selected lens")
         select()
         val parameters = opened()
         mainHandler.post {
@@ -93,7 +104,7 @@ open class Fotoapparat @JvmOverloads constructor(
     private fun select() {
         val config = configuration
         fun <T> pick(selector: (Iterable<T>) -> T?, values: List<T>, name: String) =
-            selector(values) ?: throw c.a.r.b.a("no $name the device offers fits")
+            selector(values) ?: throw CameraException("no $name the device offers fits")
         parameters = Parameters(
             pick(config.flashMode, FLASH_MODES, "flash mode"),
             pick(config.focusMode, FOCUS_MODES, "focus mode"),
@@ -107,15 +118,15 @@ open class Fotoapparat @JvmOverloads constructor(
     private fun photo(): ByteArray {
         val size = opened().picture
         val bitmap = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(if (lens is b_2.a) Color.DKGRAY else Color.LTGRAY)
+        bitmap.eraseColor(if (lens is LensPosition.Back) Color.DKGRAY else Color.LTGRAY)
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
     }
 
     private companion object {
-        val LENSES = listOf(b_2.a.a, b_2.c_2.a)
-        val FLASH_MODES = listOf(c_2.c.f, c_2.e_2.f)
-        val FOCUS_MODES = listOf(d.a.f, d.b_2.f, d.e_2.f)
-        val FPS_RANGES = listOf(e_2(15000, 30000), e_2(30000, 30000))
-        val RESOLUTIONS = listOf(g(640, 480), g(1280, 960))
+        val LENSES = listOf(LensPosition.Back, LensPosition.Front)
+        val FLASH_MODES = listOf(Flash.Off, Flash.Torch)
+        val FOCUS_MODES = listOf(FocusMode.Auto, FocusMode.ContinuousFocusPicture, FocusMode.Fixed)
+        val FPS_RANGES = listOf(FpsRange(15000, 30000), FpsRange(30000, 30000))
+        val RESOLUTIONS = listOf(Resolution(640, 480), Resolution(1280, 960))
     }
 }

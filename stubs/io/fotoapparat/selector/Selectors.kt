@@ -2,20 +2,20 @@
 // app uses. Each picks one of the values the device offers, or null when it offers none that fits.
 package io.fotoapparat.selector
 
-import c.a.a.c_2
-import c.a.a.d
-import c.a.a.e_2
-import c.a.a.g
+import io.fotoapparat.parameter.Flash
+import io.fotoapparat.parameter.FocusMode
+import io.fotoapparat.parameter.FpsRange
+import io.fotoapparat.parameter.Resolution
 
 fun <T> single(value: T): (Iterable<T>) -> T? = { values -> values.firstOrNull { it == value } }
 
 fun <T> firstAvailable(vararg selectors: (Iterable<T>) -> T?): (Iterable<T>) -> T? =
     { values -> selectors.asSequence().mapNotNull { it(values) }.firstOrNull() }
 
-fun off(): (Iterable<c_2>) -> c_2? = single(c_2.c.f)
+fun off(): (Iterable<Flash>) -> Flash? = single(Flash.Off)
 
-fun autoFocus(): (Iterable<d>) -> d? = single(d.a.f)
+fun autoFocus(): (Iterable<FocusMode>) -> FocusMode? = single(FocusMode.Auto)
 
-fun highestFps(): (Iterable<e_2>) -> e_2? = { it.maxWithOrNull(c.a.y.a.a) }
+fun highestFps(): (Iterable<FpsRange>) -> FpsRange? = { it.maxWithOrNull(c.a.y.a.a) }
 
-fun highestResolution(): (Iterable<g>) -> g? = { it.maxByOrNull(g::area) }
+fun highestResolution(): (Iterable<Resolution>) -> Resolution? = { it.maxByOrNull(Resolution::area) }

@@ -11,12 +11,14 @@ import android.widget.FrameLayout;
 import java.util.concurrent.CountDownLatch;
 
 import app.camera.view.PreviewSurface;
+import io.fotoapparat.parameter.Resolution;
+import io.fotoapparat.parameter.ScaleType;
 
 public class CameraView extends FrameLayout implements c.a.z.a {
     public final CountDownLatch f = new CountDownLatch(1);
     public SurfaceTexture j;
-    private c.a.a.g previewResolution;
-    private c.a.a.h scaleType;
+    private Resolution previewResolution;
+    private ScaleType scaleType;
 
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,13 +38,13 @@ public class CameraView extends FrameLayout implements c.a.z.a {
     }
 
     @Override
-    public void setPreviewResolution(c.a.a.g resolution) {
+    public void setPreviewResolution(Resolution resolution) {
         previewResolution = resolution;
         requestLayout();
     }
 
     @Override
-    public void setScaleType(c.a.a.h scaleType) {
+    public void setScaleType(ScaleType scaleType) {
         this.scaleType = scaleType;
         requestLayout();
     }

@@ -8,12 +8,14 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
+import io.fotoapparat.hardware.metering.FocalRequest;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class FocusView extends FrameLayout implements c.a.z.d {
     public final c.a.z.c_2 f;
-    public Function1<? super c.a.t.k.a, Unit> g;
+    public Function1<? super FocalRequest, Unit> g;
     private final GestureDetector gestureDetector;
 
     public FocusView(Context context, AttributeSet attrs) {
@@ -29,7 +31,7 @@ public class FocusView extends FrameLayout implements c.a.z.d {
     }
 
     @Override
-    public void setFocalPointListener(Function1<? super c.a.t.k.a, Unit> listener) {
+    public void setFocalPointListener(Function1<? super FocalRequest, Unit> listener) {
         g = listener;
     }
 }

@@ -39,19 +39,6 @@ public final class a {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
     }
 
-    // n0 = off(), l = autoFocus(), V = highestFps(): selectors of the camera stand-in (io.fotoapparat.selector)
-    public static kotlin.jvm.functions.Function1<Iterable<? extends c.a.a.c_2>, c.a.a.c_2> n0() {
-        return io.fotoapparat.selector.SelectorsKt.off();
-    }
-
-    public static kotlin.jvm.functions.Function1<Iterable<? extends c.a.a.d>, c.a.a.d> l() {
-        return io.fotoapparat.selector.SelectorsKt.autoFocus();
-    }
-
-    public static kotlin.jvm.functions.Function1<Iterable<c.a.a.e_2>, c.a.a.e_2> V() {
-        return io.fotoapparat.selector.SelectorsKt.highestFps();
-    }
-
     /** kotlin.comparisons.compareValues */
     public static <T extends Comparable<?>> int v(T a, T b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

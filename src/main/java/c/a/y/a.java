@@ -1,6 +1,6 @@
 package c.a.y;
 
-import c.a.a.e_2;
+import io.fotoapparat.parameter.FpsRange;
 
 import java.util.Comparator;
 
@@ -14,9 +14,9 @@ public final class a implements Comparator {
 
    @Override
    public int compare(Object p0, Object p1) {
-      e_2 first = (e_2) p0;
-      e_2 second = (e_2) p1;
-      int fpsMinComparison = Intrinsics.compare(first.f, second.f);
-      return fpsMinComparison == 0 ? Intrinsics.compare(first.g, second.g) : fpsMinComparison;
+      FpsRange first = (FpsRange) p0;
+      FpsRange second = (FpsRange) p1;
+      int fpsMinComparison = Intrinsics.compare(first.getMin(), second.getMin());
+      return fpsMinComparison == 0 ? Intrinsics.compare(first.getMax(), second.getMax()) : fpsMinComparison;
    }
 }

@@ -1,6 +1,7 @@
 package c.a.z;
 
-import c.a.a.h;
+import io.fotoapparat.parameter.Resolution;
+import io.fotoapparat.parameter.ScaleType;
 
 /**
  * Camera preview surface that takes a resolution and a scale type.
@@ -8,7 +9,7 @@ import c.a.a.h;
 public interface a {
    app.camera.view.PreviewSurface getPreview();
 
-   void setPreviewResolution(c.a.a.g resolution);
+   void setPreviewResolution(Resolution resolution);
 
-   void setScaleType(h scaleType);
+   void setScaleType(ScaleType scaleType);
 }

@@ -3,6 +3,9 @@ package c.a.z;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import io.fotoapparat.hardware.metering.FocalRequest;
+import io.fotoapparat.hardware.metering.PointF;
+import io.fotoapparat.parameter.Resolution;
 import io.fotoapparat.view.FocusView;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +21,7 @@ public final class e_2 extends GestureDetector.SimpleOnGestureListener {
       if (listener != null) {
          // The tap point is sent together with the view's size, so the receiver can scale it to
          // its own coordinates.
-         listener.invoke(new c.a.t.k.a(new c.a.t.k.b_2(e.getX(), e.getY()), new c.a.a.g(this.a.getWidth(), this.a.getHeight())));
+         listener.invoke(new FocalRequest(new PointF(e.getX(), e.getY()), new Resolution(this.a.getWidth(), this.a.getHeight())));
          // centre the focus indicator on the tapped point and replay its animation
          c_2 indicator = this.a.f;
          // Half-width uses integer division first: a tap at x 200 with a 75 px indicator gives

@@ -7,7 +7,20 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import c.a.k_2
+import io.fotoapparat.Fotoapparat
+import io.fotoapparat.characteristic.LensPosition as CameraLens
+import io.fotoapparat.configuration.CameraConfiguration
+import io.fotoapparat.configuration.UpdateConfiguration
+import io.fotoapparat.exception.camera.CameraException
+import io.fotoapparat.log.logcat
+import io.fotoapparat.parameter.Flash
+import io.fotoapparat.parameter.FocusMode
+import io.fotoapparat.selector.autoFocus
+import io.fotoapparat.selector.firstAvailable
+import io.fotoapparat.selector.highestFps
+import io.fotoapparat.selector.highestResolution
+import io.fotoapparat.selector.off
+import io.fotoapparat.selector.single
 import app.profile.photo.CameraPermissionChecker
 import app.profile.photo.CameraResultCallback
 import co.garlano.databinding.CameraBodyBinding
@@ -27,7 +40,7 @@ class CameraActivity : e_2(R.layout.camera_body) {
     var currentLens: LensPosition = LensPosition.FrontLens
 
     lateinit var permissionDelegate: CameraPermissionChecker
-    lateinit var fotoapparat: k_2
+    lateinit var fotoapparat: Fotoapparat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate so the camera theme is already applied when the views are
@@ -46,14 +59,14 @@ class CameraActivity : e_2(R.layout.camera_body) {
         binding.btnTakeShot.setOnClickListener(ButtonClickListener(2, this))
         binding.btnSwitchCamera.setOnClickListener(ButtonClickListener(3, this))
         binding.btnToggleFlash.setOnClickListener(ButtonClickListener(4, this))
-        fotoapparat = k_2(
+        fotoapparat = Fotoapparat(
             this,
             binding.cameraView,
             binding.focusView,
             currentLens.lensPosition,
             cameraConfiguration = currentLens.cameraConfiguration,
             cameraErrorCallback = CameraErrorHandler,
-            logger = c.a.u.b_2()
+            logger = logcat()
         )
     }
 
@@ -151,11 +164,11 @@ class CameraActivity : e_2(R.layout.camera_body) {
                     val isFlashOn = activity.binding.btnToggleFlash.isChecked
                     val fotoapparat = activity.fotoapparat
                     val flashMode = if (isFlashOn) {
-                        c.a.x.g(arrayOf(c.a.x.h(c.a.a.c_2.e_2.f), k.f.a.a.n0()))
+                        firstAvailable(single(Flash.Torch), off())
                     } else {
-                        k.f.a.a.n0()
+                        off()
                     }
-                    val cameraConfiguration = c.a.o.c_2(flashMode)
+                    val cameraConfiguration = UpdateConfiguration(flashMode)
                     fotoapparat.updateConfiguration(cameraConfiguration)
                     r.a.a.c("Flash is now ${if (isFlashOn) "on" else "off"}")
                 }
@@ -171,28 +184,28 @@ class CameraActivity : e_2(R.layout.camera_body) {
      * selector and focus arguments.
      */
     sealed class LensPosition(
-        val lensPosition: (Iterable<c.a.m.b_2>) -> c.a.m.b_2?,
-        val cameraConfiguration: c.a.o.a
+        val lensPosition: (Iterable<CameraLens>) -> CameraLens?,
+        val cameraConfiguration: CameraConfiguration
     ) {
         object BackLens : LensPosition(
-            lensPosition = c.a.x.h(c.a.m.b_2.a.a),
-            cameraConfiguration = c.a.o.a(
-                flashMode = k.f.a.a.n0(),
-                focusMode = c.a.x.g(arrayOf(c.a.x.h(c.a.a.d.b_2.f), k.f.a.a.l())),
-                previewFpsRange = k.f.a.a.V(),
-                pictureResolution = c.a.x.e_2.g,
-                previewResolution = c.a.x.e_2.g
+            lensPosition = single(CameraLens.Back),
+            cameraConfiguration = CameraConfiguration(
+                flashMode = off(),
+                focusMode = firstAvailable(single(FocusMode.ContinuousFocusPicture), autoFocus()),
+                previewFpsRange = highestFps(),
+                pictureResolution = highestResolution(),
+                previewResolution = highestResolution()
             )
         )
 
         object FrontLens : LensPosition(
-            lensPosition = c.a.x.h(c.a.m.b_2.c_2.a),
-            cameraConfiguration = c.a.o.a(
-                flashMode = k.f.a.a.n0(),
-                focusMode = c.a.x.g(arrayOf(c.a.x.h(c.a.a.d.e_2.f), k.f.a.a.l())),
-                previewFpsRange = k.f.a.a.V(),
-                pictureResolution = c.a.x.e_2.g,
-                previewResolution = c.a.x.e_2.g
+            lensPosition = single(CameraLens.Front),
+            cameraConfiguration = CameraConfiguration(
+                flashMode = off(),
+                focusMode = firstAvailable(single(FocusMode.Fixed), autoFocus()),
+                previewFpsRange = highestFps(),
+                pictureResolution = highestResolution(),
+                previewResolution = highestResolution()
             )
         )
     }
@@ -200,8 +213,8 @@ class CameraActivity : e_2(R.layout.camera_body) {
     /**
      * Camera errors are only logged, and the screen stays open.
      */
-    object CameraErrorHandler : (c.a.r.b.a) -> Unit {
-        override fun invoke(error: c.a.r.b.a) {
+    object CameraErrorHandler : (CameraException) -> Unit {
+        override fun invoke(error: CameraException) {
             r.a.a.b(error, "camera error")
         }
     }

@@ -1,11 +1,11 @@
-// Camera stand-in: shrunk name of io.fotoapparat.parameter.Resolution.
-package c.a.a;
+// Camera stand-in (Fotoapparat is served by no registry): io.fotoapparat.parameter.Resolution.
+package io.fotoapparat.parameter;
 
-public final class g {
+public final class Resolution {
     public final int width;
     public final int height;
 
-    public g(int width, int height) {
+    public Resolution(int width, int height) {
         this.width = width;
         this.height = height;
     }
