@@ -14,7 +14,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps NfcWritten$Request to {"userId": ...}. The key must be present and its value non-null.
+ * Maps NfcWritten.Request to {"userId": ...}. The key must be present and its value non-null.
  */
 public final class NfcWritten_RequestJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
@@ -22,7 +22,7 @@ public final class NfcWritten_RequestJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        NfcWritten$Request request = (NfcWritten$Request) value;
+        NfcWritten.Request request = (NfcWritten.Request) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request throws here. Wrap this adapter with nullSafe() to write JSON null.
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -68,7 +68,7 @@ public final class NfcWritten_RequestJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"userId\", \"userId\", reader)");
             throw exception;
         } else {
-            return new NfcWritten$Request(userId);
+            return new NfcWritten.Request(userId);
         }
     }
 

@@ -5,30 +5,32 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
+public final class NfcWritten {
+
 /**
  * Because of generateAdapter = true, Moshi looks up NfcWritten_RequestJsonAdapter for this class.
  */
 @JsonClass(
         generateAdapter = true
 )
-public final class NfcWritten$Request {
+public static final class Request {
     public final String userId;
 
     /**
      * The JSON key and the property are both named userId. A null argument throws.
      */
-    public NfcWritten$Request(@Json(
+    public Request(@Json(
             name = "userId"
     ) String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
     }
 
-    public final NfcWritten$Request copy(@Json(
+    public final Request copy(@Json(
             name = "userId"
     ) String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return new NfcWritten$Request(userId);
+        return new Request(userId);
     }
 
     @Override
@@ -42,13 +44,13 @@ public final class NfcWritten$Request {
     }
 
     /**
-     * Equality depends only on userId and requires the other object to be a NfcWritten$Request.
+     * Equality depends only on userId and requires the other object to be a Request.
      */
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof NfcWritten$Request) {
-                NfcWritten$Request other = (NfcWritten$Request)o;
+            if (o instanceof Request) {
+                Request other = (Request)o;
                 if (Intrinsics.areEqual(this.userId, other.userId)) {
                     return true;
                 }
@@ -59,4 +61,5 @@ public final class NfcWritten$Request {
             return true;
         }
     }
+}
 }
