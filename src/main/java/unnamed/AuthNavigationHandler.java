@@ -10,20 +10,20 @@ import app.common.result.AcceptGuidesState;
 
 import co.garlano.features.profile.ProfileFragment;
 
-import n.k_2;
-import n.p.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import n.p.c.i_2;
-import n.p.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthNavigationHandler extends j_2 implements l_2 {
+public final class AuthNavigationHandler extends Lambda implements Function1 {
     /**
      * Both variants do the same thing: navigate to the auth activity, then close the hosting
      * activity. The owner must be a ProfileFragment.Callback, or the cast throws
      * ClassCastException.
      */
     @Override
-    public final Object q(Object obj) {
-        Object result = k_2.a;
+    public final Object invoke(Object obj) {
+        Object result = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 i_2.e((AcceptGuidesState) obj, "it");
@@ -40,7 +40,7 @@ public final class AuthNavigationHandler extends j_2 implements l_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                // Always returns the shared k_2.a, never the input.
+                // Always returns the shared Unit.INSTANCE, never the input.
                 return result;
             }
             case 1: {

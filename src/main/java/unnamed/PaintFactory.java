@@ -6,15 +6,16 @@ import app.feedback.DimensionUtils;
 
 import co.garlano.widget.GalaxyView;
 
-import n.p.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaintFactory extends j_2 implements n.p.b.a {
+public final class PaintFactory extends Lambda implements Function0 {
     /**
      * Builds a new Paint on every call. The halo color is read at that moment, so a later color
      * change affects only paints made afterwards.
      */
     @Override
-    public final Object g() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 Paint paint = new Paint();

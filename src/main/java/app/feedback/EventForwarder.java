@@ -1,10 +1,10 @@
 package app.feedback;
 
-import n.k_2;
-import n.p.b.l_2;
-import n.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventForwarder extends j_2 implements l_2 {
+public final class EventForwarder extends Lambda implements Function1 {
 	
 	public final EventObserver owner;
 	
@@ -14,9 +14,9 @@ public final class EventForwarder extends j_2 implements l_2 {
 	}
 	
 	@Override
-	public Object q(Object consumableEvent) {
+	public Object invoke(Object consumableEvent) {
 		// Forwards the event content to the owner's callback and returns k_2.a.
 		owner.callback.invoke(consumableEvent);
-		return k_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,7 +5,6 @@ import app.common.result.ConsumableEvent;
 import i.o.s;
 
 import kotlin.jvm.functions.Function1;
-import n.p.b.l_2;
 
 public final class EventObserver<T> implements s {
 	

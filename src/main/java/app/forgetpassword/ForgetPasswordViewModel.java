@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.auth.ApiService;
 
-import e.a.f2.m_2;
-import e.a.f2.n_2;
-import e.a.f2.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import javax.inject.Provider;
 
 public final class ForgetPasswordViewModel extends ViewModel {
     public final ApiService repository;
-    public final m_2<ForgetPasswordState> mutableState;
-    public final n_2<ForgetPasswordState> state;
+    public final MutableStateFlow<ForgetPasswordState> mutableState;
+    public final StateFlow<ForgetPasswordState> state;
 
     /**
      * Starts at INITIAL and does no work on construction, unlike the reset code view model, which
@@ -22,7 +22,7 @@ public final class ForgetPasswordViewModel extends ViewModel {
      */
     public ForgetPasswordViewModel(ApiService repository) {
         this.repository = repository;
-        mutableState = p_2.a(ForgetPasswordState.INITIAL);
+        mutableState = StateFlowKt.MutableStateFlow(ForgetPasswordState.INITIAL);
         // Same object as mutableState, exposed under the read-only type.
         state = this.mutableState;
     }

@@ -2,10 +2,10 @@ package app.network;
 
 import android.nfc.NdefRecord;
 
-import n.p.b.l_2;
-import n.p.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NdefRecordFormatter extends j_2 implements l_2 {
+public final class NdefRecordFormatter extends Lambda implements Function1 {
 	
 	public static final NdefRecordFormatter INSTANCE = new NdefRecordFormatter();
 	
@@ -14,7 +14,7 @@ public final class NdefRecordFormatter extends j_2 implements l_2 {
 	}
 	
 	@Override
-	public Object q(Object o) {
+	public Object invoke(Object o) {
 		NdefRecord it = (NdefRecord) o;
 		// Example output: "<record> uri=<uri>". A record with no URI form prints "null" after
 		// "uri=".

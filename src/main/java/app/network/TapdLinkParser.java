@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import java.util.List;
 
-import n.l.f;
+import kotlin.collections.CollectionsKt;
 import n.p.c.i_2;
-import n.v.h;
+import kotlin.text.StringsKt;
 
 public final class TapdLinkParser {
 	
@@ -22,7 +22,7 @@ public final class TapdLinkParser {
 						String authority = launchUri.getAuthority();
 						// An authority rejected by h.l is treated as missing, so the link yields
 						// null.
-						if (authority == null || h.l(authority)) {
+						if (authority == null || StringsKt.isBlank(authority)) {
 							authority = null;
 						}
 						if (authority != null) {
@@ -44,7 +44,7 @@ public final class TapdLinkParser {
 			}
 			List<String> path = launchUri.getPathSegments();
 			i_2.d(path, "inUri.pathSegments");
-			String id = f.k(path, 0);
+			String id = CollectionsKt.getOrNull(path, 0);
 			if (id != null) {
 				return id;
 			}

@@ -72,6 +72,6 @@ public final class NewPasswordFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return k.a.a.a.a.f(k.a.a.a.a.g("NewPasswordFragmentArgs(phoneMail=").append(phoneMail).append(", code="), code, ")");
+        return new StringBuilder("NewPasswordFragmentArgs(phoneMail=").append(phoneMail).append(", code=").append(code).append(")").toString();
     }
 }

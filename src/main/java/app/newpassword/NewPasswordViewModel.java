@@ -5,23 +5,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.auth.ApiService;
 
-import e.a.f2.m_2;
-import e.a.f2.n_2;
-import e.a.f2.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import javax.inject.Provider;
 
 public final class NewPasswordViewModel extends ViewModel {
     public final ApiService repository;
-    public final m_2<NewPasswordState> mutableState;
-    public final n_2<NewPasswordState> state;
+    public final MutableStateFlow<NewPasswordState> mutableState;
+    public final StateFlow<NewPasswordState> state;
 
     /**
      * Starts at INITIAL and launches nothing on construction.
      */
     public NewPasswordViewModel(ApiService repository) {
         this.repository = repository;
-        mutableState = p_2.a(NewPasswordState.INITIAL);
+        mutableState = StateFlowKt.MutableStateFlow(NewPasswordState.INITIAL);
         // Same object as mutableState, exposed under the read-only type.
         state = this.mutableState;
     }

@@ -3,11 +3,11 @@ package app.profile;
 import app.common.result.ResultError;
 import app.feedback.FeedbackToastKt;
 import co.garlano.features.profile.ProfileFragment;
-import n.k_2;
-import n.p.b.l_2;
-import n.p.c.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ErrorToastFunction extends h implements l_2
+public final class ErrorToastFunction extends FunctionReferenceImpl implements Function1
 {
 
 
@@ -21,12 +21,12 @@ public final class ErrorToastFunction extends h implements l_2
 
 
   @Override
-  public Object q(Object obj)
+  public Object invoke(Object obj)
   {
     // An argument that is not a ResultError fails here with ClassCastException; null passes
     // through to the toast call.
     ResultError error = (ResultError) obj;
-    FeedbackToastKt.showError((ProfileFragment) g, error);
-    return k_2.a;
+    FeedbackToastKt.showError((ProfileFragment) receiver, error);
+    return Unit.INSTANCE;
   }
 }

@@ -25,7 +25,7 @@ import com.tapdllc.tapd.android.R;
 
 import i.r.c.q_2;
 import i.r.c.y;
-import n.v.h;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the social links of a profile.
@@ -274,7 +274,7 @@ public final class SocialLinkAdapter
 
             TextView titleLabel = binding.tvTitle;
             // When h.l(username) is true, the URL is shown as the title instead.
-            boolean hasUsername = !h.l(entity.username);
+            boolean hasUsername = !StringsKt.isBlank(entity.username);
             if (hasUsername) {
                 titleLabel.setText(entity.username);
             } else {

@@ -33,7 +33,7 @@ public final class TagWriteCoroutine extends SuspendLambda implements Function2<
     // Ndef nor NdefFormatable or the write throws.
     public final Object invokeSuspend(Object result) {
 
-        k.f.a.a.G0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             Ndef ndef = writer.ndef;
             // An Ndef tag is written directly; only a tag without one falls through to formatting.

@@ -33,7 +33,7 @@ public final class AuthActivity extends e_2 {
       super(R.layout.activity_auth);
       ActivityAuthBinder bind = ActivityAuthBinder.INSTANCE;
       // The binding is built lazily through ActivityAuthBinder.
-      this.binding$delegate = new k.e.a.a(this, bind);
+      this.binding$delegate = new viewbinding.ActivityViewBindingDelegate(this, bind);
       this.navHostTag = "AuthNavHost";
    }
 
@@ -44,7 +44,7 @@ public final class AuthActivity extends e_2 {
       // work runs.
       AppComponent component = i.r.a.r(this);
       Objects.requireNonNull(component);
-      k.f.a.a.q(component, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent.class);
       UserManager manager = component.repository();
       Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
       this.userManager = manager;

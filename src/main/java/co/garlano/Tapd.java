@@ -27,7 +27,7 @@ public final class Tapd extends Application {
          public Object invoke() {
             Tapd tapd = Tapd.this;
             Objects.requireNonNull(tapd);
-            k.f.a.a.q(tapd, Application.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(tapd, Application.class);
             // The application instance is bound into the component along with both modules.
             return new DaggerAppComponent(new AppModule(), new NetworkModule(), tapd, null);
          }
@@ -37,7 +37,7 @@ public final class Tapd extends Application {
          }
       }
       // Building is deferred to first access, so constructing Tapd creates no component yet.
-      this.appComponent$delegate = k.f.a.a.h0(new AppComponentInitializer());
+      this.appComponent$delegate = kotlin.LazyKt.lazy(new AppComponentInitializer());
    }
 
    /** The one component of the app, built on first use. */

@@ -46,7 +46,7 @@ public final class DaggerResetCodeComponent implements ResetCodeComponent {
         }
 
         public ResetCodeComponent build() {
-            k.f.a.a.q(this.module, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.module, AppComponent.class);
             return new DaggerResetCodeComponent(this.module);
         }
     }

@@ -1,6 +1,5 @@
 package app.common.result;
 
-import n.k_2;
 import kotlin.jvm.functions.Function1;
 import n.p.c.i_2;
 

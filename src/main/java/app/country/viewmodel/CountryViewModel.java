@@ -3,9 +3,9 @@ package app.country.viewmodel;
 import app.data.auth.ApiService;
 import app.country.list.CountryPickerState;
 
-import e.a.f2.m_2;
-import e.a.f2.n_2;
-import e.a.f2.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import i.o.w;
 import i.o.x;
@@ -15,7 +15,10 @@ import n.p.c.i_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for sign-up state and the country picker. Each read-only field refers to the same
@@ -23,23 +26,23 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CountryViewModel extends w {
   public final ApiService repository;
-  public final m_2<SignUpState> mutableState = p_2.a(SignUpState.EMPTY);
-  public final n_2<SignUpState> state = mutableState;
+  public final MutableStateFlow<SignUpState> mutableState = StateFlowKt.MutableStateFlow(SignUpState.EMPTY);
+  public final StateFlow<SignUpState> state = mutableState;
 
-  public final m_2<CountryPickerState> mutableCountry =
-      p_2.a(CountryPickerState.initial);
-  public final n_2<CountryPickerState> country = mutableCountry;
+  public final MutableStateFlow<CountryPickerState> mutableCountry =
+      StateFlowKt.MutableStateFlow(CountryPickerState.initial);
+  public final StateFlow<CountryPickerState> country = mutableCountry;
 
   public CountryViewModel(ApiService repository) {
     super();
     this.repository = repository;
-    k.f.a.a.e0(i.h.b.d.t(this), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchCountryInfoContinuation(this).invoke(scope, continuation), 3, null);
+    BuildersKt.launch(i.h.b.d.t(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchCountryInfoContinuation(this).invoke(scope, continuation));
     // Mark the country list as loading before it is requested.
-    m_2<CountryPickerState> state = (m_2<CountryPickerState>) country;
+    MutableStateFlow<CountryPickerState> state = (MutableStateFlow<CountryPickerState>) country;
     state.setValue(state.getValue().copy(state.getValue().getCountries(), true, state.getValue().getError()));
     // Started only after the loading flag is written, so the flag is already set when the country
     // request begins.
-    k.f.a.a.e0(i.h.b.d.t(this), null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchCountryListContinuation(this).invoke(scope, continuation), 3, null);
+    BuildersKt.launch(i.h.b.d.t(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new FetchCountryListContinuation(this).invoke(scope, continuation));
   }
 
   public static final class Factory implements x.a {

@@ -55,7 +55,7 @@ public final class InitObserverCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k.f.a.a.G0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SignUpState state = this.scope;
         MaterialButton btnSubmit = this.fragment.getBinding().btnSubmit;
         ViewExtensionsKt.setLoading(btnSubmit, state.isPerformingInfo());

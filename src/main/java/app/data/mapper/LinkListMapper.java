@@ -99,13 +99,13 @@ public final class LinkListMapper {
                             type = SocialLinkEntity.LinkType.Unknown.INSTANCE;
                         }
                         // Missing id, username and url become empty strings. A null scheme, or one
-                        // that n.v.h.l accepts, becomes null. Missing autoRedirect and isEmpty
+                        // that kotlin.text.StringsKt.isBlank accepts, becomes null. Missing autoRedirect and isEmpty
                         // default to false.
                         return new SocialLinkEntity(
                                 link.id != null ? link.id : "",
                                 link.username != null ? link.username : "",
                                 link.url != null ? link.url : "",
-                                link.scheme == null || n.v.h.l(link.scheme) ? null : link.scheme,
+                                link.scheme == null || kotlin.text.StringsKt.isBlank(link.scheme) ? null : link.scheme,
                                 type,
                                 link.autoRedirect != null ? link.autoRedirect : false,
                                 link.isEmpty != null ? link.isEmpty : false

@@ -8,6 +8,6 @@ public final class LinkOrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Compares by Link.order only; elements that are not Link throw ClassCastException.
-        return k.f.a.a.v(((Link) t).order, ((Link) t2).order);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Link) t).order, ((Link) t2).order);
     }
 }

@@ -17,7 +17,7 @@ public final class UserInfoMapper {
 
         // Only the profile at index 0 is read; a null profile list gives no profile.
         final UserInfo.Response.ProfilesItem profile = profiles != null
-            ? n.l.f.k(profiles, 0)
+            ? kotlin.collections.CollectionsKt.getOrNull(profiles, 0)
             : null;
 
         final String displayName = profile != null

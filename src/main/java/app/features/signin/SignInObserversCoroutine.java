@@ -18,12 +18,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tapdllc.tapd.android.R;
 
-import n.k_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import n.p.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import n.p.c.i_2;
-import n.p.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one SignInScreenState: button loading, field errors, the error toast and navigation
@@ -42,7 +42,7 @@ public final class SignInObserversCoroutine extends SuspendLambda implements kot
   // Applies the latest screen state to the fragment's views.
   @Override
   public final Object invokeSuspend(Object $result) {
-    k.f.a.a.G0($result);
+    kotlin.ResultKt.throwOnFailure($result);
     // scope is set by create() or invoke() before invokeSuspend() runs. A fresh instance is built for each state.
     SignInScreenState state = scope;
     SignInFragment fragment2 = fragment;
@@ -82,14 +82,14 @@ public final class SignInObserversCoroutine extends SuspendLambda implements kot
     }
     ConsumableEvent successful = state.successful;
     if (successful != null) {
-      final class LoginHandler extends j_2 implements l_2 {
+      final class LoginHandler extends Lambda implements Function1 {
 
         LoginHandler() {
           super(1);
         }
 
         @Override
-        public Object q(Object p1) {
+        public Object invoke(Object p1) {
           ActivationEntity request = (ActivationEntity) p1;
           i_2.e(request, "it");
           // Active account: show a toast, open the main activity and finish this one, so back does
@@ -113,12 +113,12 @@ public final class SignInObserversCoroutine extends SuspendLambda implements kot
             i_2.b(controller2, "NavHostFragment.findNavController(this)");
             controller2.navigate(R.id.action_sign_in_to_confirmation, new Bundle());
           }
-          return k_2.a;
+          return Unit.INSTANCE;
         }
       }
       successful.handle(new LoginHandler());
     }
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -137,7 +137,7 @@ public final class SignInObserversCoroutine extends SuspendLambda implements kot
     // scope is left unchanged.
     SignInObserversCoroutine create = new SignInObserversCoroutine(fragment, completion);
     create.scope = (SignInScreenState) p1;
-    Object unit = k_2.a;
+    Object unit = Unit.INSTANCE;
     create.invokeSuspend(unit);
     return unit;
   }

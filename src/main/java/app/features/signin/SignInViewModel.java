@@ -2,9 +2,9 @@ package app.features.signin;
 
 import app.data.auth.ApiService;
 
-import e.a.f2.m_2;
-import e.a.f2.n_2;
-import e.a.f2.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import i.o.w;
 import i.o.x;
@@ -18,8 +18,8 @@ import n.p.c.i_2;
 public final class SignInViewModel extends w {
   public final ApiService repository;
 
-  public final m_2<SignInScreenState> mutableState = p_2.a(SignInScreenState.initial);
-  public final n_2<SignInScreenState> state = mutableState;
+  public final MutableStateFlow<SignInScreenState> mutableState = StateFlowKt.MutableStateFlow(SignInScreenState.initial);
+  public final StateFlow<SignInScreenState> state = mutableState;
 
   public SignInViewModel(ApiService repository) {
     super();

@@ -5,16 +5,16 @@ import app.feedback.FeedbackToastKt;
 
 import co.garlano.features.singnin.SignInFragment;
 
-import n.k_2;
-import n.p.b.l_2;
-import n.p.c.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import n.p.c.i_2;
 
 /**
  * Bound reference to FeedbackToastKt.toast for the given fragment. Each ErrorEntity passed in is
  * shown as a toast on that fragment.
  */
-public final class ToastReference extends h implements l_2 {
+public final class ToastReference extends FunctionReferenceImpl implements Function1 {
 
   public ToastReference(SignInFragment fragment) {
     super(1, fragment, FeedbackToastKt.class, "toast",
@@ -22,10 +22,10 @@ public final class ToastReference extends h implements l_2 {
   }
 
   @Override
-  public Object q(Object p1) {
+  public Object invoke(Object p1) {
     ResultError error = (ResultError) p1;
     i_2.e(error, "p1");
-    FeedbackToastKt.showError((SignInFragment) g, error);
-    return k_2.a;
+    FeedbackToastKt.showError((SignInFragment) receiver, error);
+    return Unit.INSTANCE;
   }
 }

@@ -61,6 +61,6 @@ public final class ResetCodeFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return k.a.a.a.a.f(k.a.a.a.a.g("ResetCodeFragmentArgs(phoneMail="), phoneMail, ")");
+        return new StringBuilder("ResetCodeFragmentArgs(phoneMail=").append(phoneMail).append(")").toString();
     }
 }

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.auth.ApiService;
 
-import e.a.f2.m_2;
-import e.a.f2.n_2;
-import e.a.f2.o_2;
-import e.a.f2.p_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import javax.inject.Provider;
 
@@ -18,20 +20,20 @@ public final class ResetCodeViewModel extends ViewModel {
     /**
      * mutableState and state are the same object; state is the read-only type that observers get.
      */
-    public final m_2<ResetCodeState> mutableState;
-    public final n_2<ResetCodeState> state;
+    public final MutableStateFlow<ResetCodeState> mutableState;
+    public final StateFlow<ResetCodeState> state;
 
     public ResetCodeViewModel(ApiService repository) {
         this.repository = repository;
         countdownSeconds = 30;
-        mutableState = p_2.a(ResetCodeState.INITIAL);
+        mutableState = StateFlowKt.MutableStateFlow(ResetCodeState.INITIAL);
         state = mutableState;
-        o_2 stateFlow = (o_2) this.state;
+        MutableStateFlow stateFlow = (MutableStateFlow) this.state;
         // Seeds the counter with 30, the same figure as countdownSeconds, before the countdown
         // coroutine starts.
         stateFlow.setValue(mutableState.getValue().copy(mutableState.getValue().isPerforming(), mutableState.getValue().getError(), mutableState.getValue().getSuccessfulCode(), 30));
         // Runs the countdown in the view model's scope
-        k.f.a.a.e0(i.h.b.d.t(this), null, null, new CounterCoroutine(this, null), 3, null);
+        BuildersKt.launch(i.h.b.d.t(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterCoroutine(this, null));
     }
 
     public static final class Factory implements ViewModelProvider.Factory {

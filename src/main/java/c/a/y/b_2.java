@@ -17,7 +17,7 @@ public final class b_2 {
 
    public static final String b(Set<? extends Object> set) {
       StringBuilder builder = new StringBuilder();
-      Collection collection = new ArrayList<>(k.f.a.a.u(set, 10));
+      Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(set, 10));
       Iterator<? extends Object> iterator = set.iterator();
 
       while(iterator.hasNext()) {

@@ -22,7 +22,7 @@ import java.util.concurrent.FutureTask
  */
 class CameraActivity : e_2(R.layout.camera_body) {
 
-    val binding by k.e.a.a(this, CameraBodyBinding::bind)
+    val binding by viewbinding.ActivityViewBindingDelegate(this, CameraBodyBinding::bind)
 
     var currentLens: LensPosition = LensPosition.FrontLens
 

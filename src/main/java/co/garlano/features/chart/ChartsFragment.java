@@ -18,9 +18,10 @@ import com.tapdllc.tapd.android.R;
 import java.util.Objects;
 
 import n.p.c.i_2;
-import n.p.c.m_2;
-import n.p.c.s;
-import n.t.f;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Hosts a WebView that loads the repository's base URL, hidden behind a progress bar until the
@@ -28,13 +29,13 @@ import n.t.f;
  */
 public final class ChartsFragment extends Fragment {
 
-	public static final f[] bindingProperties;
-	public final n.q.a bindingDelegate;
+	public static final KProperty[] bindingProperties;
+	public final ReadOnlyProperty bindingDelegate;
 
 	static {
-		m_2 property = new m_2(ChartsFragment.class, "binding", "getBinding()Lco/garlano/databinding/ChartsBodyBinding;", 0);
-		Objects.requireNonNull(s.a);
-		bindingProperties = new f[] {property};
+		PropertyReference1Impl property = new PropertyReference1Impl(ChartsFragment.class, "binding", "getBinding()Lco/garlano/databinding/ChartsBodyBinding;", 0);
+		Reflection.property1(property);
+		bindingProperties = new KProperty[] {property};
 	}
 
 	public ChartsFragment() {
@@ -44,7 +45,7 @@ public final class ChartsFragment extends Fragment {
 		ViewBinder binder = ViewBinder.INSTANCE;
 		i_2.f(this, "$this$viewBinding");
 		i_2.f(binder, "bind");
-		bindingDelegate = new k.e.a.b_2(this, binder);
+		bindingDelegate = new viewbinding.FragmentViewBindingDelegate(this, binder);
 	}
 
 	public AuthRepository repository;
@@ -56,7 +57,7 @@ public final class ChartsFragment extends Fragment {
 		i_2.d(context, "requireContext()");
 		final AppComponent component = i.r.a.r(context);
 		Objects.requireNonNull(component);
-		k.f.a.a.q(component, AppComponent.class);
+		dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent.class);
 		final AuthRepository authRepository = component.authRepository();
 		// A null repository fails here, during onCreate, rather than later when the page loads.
 		Objects.requireNonNull(authRepository, "Cannot return null from a non-@Nullable component method");
@@ -64,7 +65,7 @@ public final class ChartsFragment extends Fragment {
 	}
 
 	public final WebViewBinding getBinding() {
-		return (WebViewBinding) bindingDelegate.a(this, bindingProperties[0]);
+		return (WebViewBinding) bindingDelegate.getValue(this, bindingProperties[0]);
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")

@@ -10,11 +10,11 @@ import app.ui.binding.WebViewBinding;
 
 import com.tapdllc.tapd.android.R;
 
-import n.p.b.l_2;
-import n.p.c.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import n.p.c.i_2;
 
-public final class ViewBinder extends h implements l_2 {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
 
 	public static final ViewBinder INSTANCE = new ViewBinder();
 
@@ -23,7 +23,7 @@ public final class ViewBinder extends h implements l_2 {
 	}
 
 	@Override
-	public Object q(final Object o) {
+	public Object invoke(final Object o) {
 		final View p1 = (View) o;
 		i_2.e(p1, "p1");
 		// missingId holds the id being looked up, so the exception names the first absent view;

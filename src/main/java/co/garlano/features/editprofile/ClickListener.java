@@ -19,7 +19,10 @@ import app.editprofile.SubmitEditProfileContinuation;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.tapdllc.tapd.android.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * target is typed as Object, but every branch casts it to EditProfileFragment.
@@ -75,8 +78,8 @@ public final class ClickListener implements View.OnClickListener {
                             // button as loading right away.
                             mutableState.setValue(currentStateValue2 != null
                                     ? EditProfileState.copy(currentStateValue2, null, null, null, null, true, null, null, 111) : null);
-                            k.f.a.a.e0(i.h.b.d.t(viewModel), null, null,
-                                    new SubmitEditProfileContinuation(viewModel, validName, validBio, apiName, null), 3, null);
+                            BuildersKt.launch(i.h.b.d.t(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new SubmitEditProfileContinuation(viewModel, validName, validBio, apiName, null));
                             return;
                         }
                     }

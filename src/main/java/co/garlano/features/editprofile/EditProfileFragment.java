@@ -119,7 +119,7 @@ public final class EditProfileFragment extends Fragment {
         super(R.layout.edit_profile_body);
         // ViewBinder.INSTANCE is the function that turns the inflated root into
         // EditProfileBodyBinding.
-        bindingDelegate = new k.e.a.b_2(this, ViewBinder.INSTANCE);
+        bindingDelegate = new viewbinding.FragmentViewBindingDelegate(this, ViewBinder.INSTANCE);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class EditProfileFragment extends Fragment {
         // context has none.
         AppComponent component = i.r.a.r(context);
         Objects.requireNonNull(component);
-        k.f.a.a.q(component, AppComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent.class);
         ClientProvider clientProvider = new ClientProvider(component);
         ThemeHelperProvider themeHelperProvider = new ThemeHelperProvider(component);
         EditProfileViewModelProvider viewModelProvider = new EditProfileViewModelProvider(clientProvider, themeHelperProvider);
@@ -329,7 +329,7 @@ public final class EditProfileFragment extends Fragment {
                 if (selectedTheme != null) {
                     ListAdapter adapter = EditProfileFragment.this.colorsAdapter;
                     Iterable themes = ThemePreferences.themes;
-                    ArrayList<Pair<ThemePreferences.Theme, Boolean>> items = new ArrayList<>(k.f.a.a.u(themes, 10));
+                    ArrayList<Pair<ThemePreferences.Theme, Boolean>> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(themes, 10));
                     for (ThemePreferences.Theme theme : (Iterable<ThemePreferences.Theme>) themes) {
                         Boolean isSelected = Objects.equals(theme, selectedTheme);
                         items.add(new Pair<>(theme, isSelected));

@@ -63,7 +63,7 @@ implements SocialLinkAdapter.SocialLinkListener, ReorderCallback.OrderingListene
 
     public ProfileFragment() {
         super(R.layout.profile_body);
-        binding = new k.e.a.b_2(this, view -> DetailBinding.bind((View) view));
+        binding = new viewbinding.FragmentViewBindingDelegate(this, view -> DetailBinding.bind((View) view));
     }
 
     public final DetailBinding getBinding() {

@@ -16,7 +16,7 @@ import app.common.result.ResultError;
 
 import com.tapdllc.tapd.android.R;
 
-import e.a.f2.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -73,14 +73,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Only when both fields succeed is the state updated and the submit continuation
                 // launched with the raw values.
                 if (result instanceof Result.Success && result2 instanceof Result.Success) {
-                    m_2<SignInScreenState> mutableState = signInViewModel.mutableState;
+                    MutableStateFlow<SignInScreenState> mutableState = signInViewModel.mutableState;
                     mutableState.setValue(mutableState.getValue().copy(null, mutableState.getValue().error, mutableState.getValue().isPerforming, mutableState.getValue().successful));
                     String phoneMailValue = (String) ((Result.Success) result).value;
                     String passwordValue = (String) ((Result.Success) result2).value;
                     SubmitSignUpInfoKt.submitSignUpInfo(signInViewModel, phoneMailValue, passwordValue);
                     return;
                 }
-                m_2<SignInScreenState> mutableState2 = signInViewModel.mutableState;
+                MutableStateFlow<SignInScreenState> mutableState2 = signInViewModel.mutableState;
                 // On any error the whole SignInState goes into the UI state so each field can show
                 // its own message.
                 mutableState2.setValue(mutableState2.getValue().copy(signInState, mutableState2.getValue().error, mutableState2.getValue().isPerforming, mutableState2.getValue().successful));

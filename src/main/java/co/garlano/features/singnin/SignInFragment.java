@@ -25,8 +25,9 @@ import app.features.signin.SignInViewModelProvider;
 import app.features.signin.SignUpClickableSpan;
 import app.country.di.RepositoryModule;
 
-import e.a.f2.l_2;
-import e.a.f2.n_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Objects;
 
@@ -62,7 +63,7 @@ public final class SignInFragment extends Fragment {
     public SignInFragment() {
         super(com.tapdllc.tapd.android.R.layout.sign_in_body);
         SignInBodyBinder signInBodyBinder = SignInBodyBinder.INSTANCE;
-        this.bindingDelegate = new k.e.a.b_2(this, signInBodyBinder);
+        this.bindingDelegate = new viewbinding.FragmentViewBindingDelegate(this, signInBodyBinder);
     }
 
     /**
@@ -75,7 +76,7 @@ public final class SignInFragment extends Fragment {
         Context context = requireContext();
         AppComponent appComponent = i.r.a.r(context);
         Objects.requireNonNull(appComponent);
-        k.f.a.a.q(appComponent, AppComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         RepositoryModule apiServiceProvider = new RepositoryModule(appComponent);
         SignInViewModelProvider signInViewModelProvider = new SignInViewModelProvider(apiServiceProvider);
         SignInViewModel.Factory factory = new SignInViewModel.Factory(signInViewModelProvider);
@@ -117,13 +118,13 @@ public final class SignInFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        n_2<SignInScreenState> state = signInViewModel.state;
-        l_2 stateFlow = new l_2(state, new SignInObserversCoroutine(this, null));
+        StateFlow<SignInScreenState> state = signInViewModel.state;
+        Flow stateFlow = FlowKt.onEach(state, new SignInObserversCoroutine(this, null));
         // The view lifecycle owner exists only while the view does, so this binding must stay in
         // onViewCreated.
         LifecycleOwner owner = getViewLifecycleOwner();
         Lifecycle lifecycle = owner.getLifecycle();
-        k.f.a.a.f0(stateFlow, i.h.b.d.n(lifecycle));
+        FlowKt.launchIn(stateFlow, i.h.b.d.n(lifecycle));
     }
 
     public final SettingsFormBinding getBinding() {

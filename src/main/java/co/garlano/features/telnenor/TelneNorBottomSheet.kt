@@ -113,7 +113,7 @@ class TelneNorBottomSheet : BottomSheetDialogFragment() {
                 ?.filterIsInstance<NdefMessage>()
                 ?.firstOrNull()
                 ?.records
-                ?.joinToString("\n") { NdefRecordFormatter.INSTANCE.q(it).toString() }
+                ?.joinToString("\n") { NdefRecordFormatter.INSTANCE.invoke(it).toString() }
         Timber.d("tag data: $tagDataString")
         val linkUrl = "https://demo.example/${userManager.username}"
         val deepLink = "demo://${userManager.username}"

@@ -38,7 +38,7 @@ public final class TutorialStep4Fragment extends Fragment {
         TutorialStep4Binder binder = TutorialStep4Binder.INSTANCE;
         // Views are bound lazily through TutorialStep4Binder, so every id it requires must be in
         // tutorial_step4_body.
-        this.bindingDelegate = new k.e.a.b_2(this, binder);
+        this.bindingDelegate = new viewbinding.FragmentViewBindingDelegate(this, binder);
     }
 
     @Override

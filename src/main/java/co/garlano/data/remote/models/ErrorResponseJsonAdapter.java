@@ -11,7 +11,9 @@ import k.d.a.o_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 import n.p.c.i_2;
 
 /** @see ErrorResponse */
@@ -45,7 +47,7 @@ public final class ErrorResponseJsonAdapter extends o_2<ErrorResponse> {
         i_2.d(optionsValue, "JsonReader.Options.of(\"m\u2026ode\",\n      \"extensions\")");
         this.options = optionsValue;
         Class<String> stringClass = String.class;
-        k_2 noAnnotations = k_2.f;
+        Set<Annotation> noAnnotations = Collections.emptySet();
         o_2 messageAdapter = moshi.d(stringClass, noAnnotations, "message");
         i_2.d(messageAdapter, "moshi.adapter(String::cl\u2026   emptySet(), \"message\")");
         this.stringAdapter = messageAdapter;

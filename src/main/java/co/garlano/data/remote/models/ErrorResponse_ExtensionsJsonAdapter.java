@@ -11,7 +11,7 @@ import k.d.a.o_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.util.Collections;
 import n.p.c.i_2;
 
 /** @see ErrorResponse.Extensions */
@@ -38,7 +38,7 @@ public final class ErrorResponse_ExtensionsJsonAdapter extends o_2<ErrorResponse
         t.a optionsValue = t.a.a("code");
         i_2.d(optionsValue, "JsonReader.Options.of(\"code\")");
         this.options = optionsValue;
-        o_2 messageAdapter = moshi.d(String.class, k_2.f, "code");
+        o_2 messageAdapter = moshi.d(String.class, Collections.emptySet(), "code");
         i_2.d(messageAdapter, "moshi.adapter(String::cl\u2026      emptySet(), \"code\")");
         this.stringAdapter = messageAdapter;
     }

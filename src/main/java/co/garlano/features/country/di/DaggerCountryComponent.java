@@ -46,7 +46,7 @@ public final class DaggerCountryComponent implements CountryComponent {
         }
 
         public CountryComponent build() {
-            k.f.a.a.q(this.appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerCountryComponent(this.appComponent);
         }
     }

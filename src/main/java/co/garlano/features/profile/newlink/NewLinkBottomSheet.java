@@ -72,7 +72,7 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
      */
     public NewLinkBottomSheet() {
         LinkFormBinder bind = LinkFormBinder.INSTANCE;
-        binding = new k.e.a.b_2(this, bind);
+        binding = new viewbinding.FragmentViewBindingDelegate(this, bind);
     }
 
     /**
@@ -229,7 +229,7 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
         // null check.
         AppComponent appComponent = i.r.a.r(context);
         Objects.requireNonNull(appComponent);
-        k.f.a.a.q(appComponent, AppComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         DataSourceProvider component = new DataSourceProvider(appComponent);
         LinkAdapterProvider provider = new LinkAdapterProvider(component);
         NewLinkViewModel.Factory factory = new NewLinkViewModel.Factory(provider);

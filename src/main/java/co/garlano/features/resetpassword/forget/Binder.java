@@ -14,12 +14,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tapdllc.tapd.android.R;
 
-import n.p.b.l_2;
-import n.p.c.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import n.p.c.i_2;
 
 // Binds ForgetPasswordBodyBinding to an inflated view, failing on the first missing child view
-public final class Binder extends h implements l_2 {
+public final class Binder extends FunctionReferenceImpl implements Function1 {
    public static final Binder INSTANCE = new Binder();
 
    public Binder() {
@@ -27,7 +27,7 @@ public final class Binder extends h implements l_2 {
    }
 
    @Override
-   public Object q(Object value) {
+   public Object invoke(Object value) {
       View p1 = (View) value;
       i_2.e(p1, "p1");
       // id always holds the view being looked up, so the exception names the first missing view

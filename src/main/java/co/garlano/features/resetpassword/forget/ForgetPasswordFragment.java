@@ -31,7 +31,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tapdllc.tapd.android.R;
 
-import e.a.f2.n_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.google.android.material.textfield.TextInputEditText;
 import i.o.w;
@@ -40,14 +43,16 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
-import n.p.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import n.p.c.i_2;
-import n.p.c.j_2;
-import n.p.c.m_2;
-import n.p.c.s;
-import n.t.f;
-import n.v.h;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Screen where the user enters a phone number or email. A blank entry becomes a field error. A
@@ -55,17 +60,17 @@ import n.v.h;
  * value as the "phoneMail" argument.
  */
 public final class ForgetPasswordFragment extends Fragment {
-   public static final f[] properties;
-   public final n.q.a bindingDelegate;
+   public static final KProperty[] properties;
+   public final ReadOnlyProperty bindingDelegate;
    public ForgetPasswordViewModel viewModel;
    public Factory viewModelFactory;
 
    static {
       // There is only one delegated property, "binding", so getBinding reads index 0.
-      f[] fs = new f[1];
-      m_2 binding = new m_2(ForgetPasswordFragment.class, "binding",
+      KProperty[] fs = new KProperty[1];
+      PropertyReference1Impl binding = new PropertyReference1Impl(ForgetPasswordFragment.class, "binding",
               "getBinding()Lco/garlano/databinding/ForgetPasswordBodyBinding;", 0);
-      Objects.requireNonNull(s.a);
+      Reflection.property1(binding);
       fs[0] = binding;
       properties = fs;
    }
@@ -77,11 +82,11 @@ public final class ForgetPasswordFragment extends Fragment {
       Binder bind = Binder.INSTANCE;
       i_2.f(this, "$this$viewBinding");
       i_2.f(bind, "bind");
-      this.bindingDelegate = new k.e.a.b_2(this, bind);
+      this.bindingDelegate = new viewbinding.FragmentViewBindingDelegate(this, bind);
    }
 
    public final ForgetPasswordBodyBinding getBinding() {
-      return (ForgetPasswordBodyBinding)this.bindingDelegate.a(this, properties[0]);
+      return (ForgetPasswordBodyBinding)this.bindingDelegate.getValue(this, properties[0]);
    }
 
    @Override
@@ -119,9 +124,9 @@ public final class ForgetPasswordFragment extends Fragment {
             Editable text = etPhoneMail.getText();
             String phoneMail = text != null ? text.toString() : null;
             Result<String> result;
-            // Only non-null text that h.l rejects counts as a value; anything else gets the
+            // Only non-null text that StringsKt.isBlank rejects counts as a value; anything else gets the
             // phone_mail_is_empty error.
-            if (phoneMail != null && !h.l(phoneMail)) {
+            if (phoneMail != null && !StringsKt.isBlank(phoneMail)) {
                result = new Result.Success<>(phoneMail);
             } else {
                result = new Result.Error<>(new ResultError.CodeError(R.string.phone_mail_is_empty));
@@ -132,13 +137,13 @@ public final class ForgetPasswordFragment extends Fragment {
             // state and replaces only the first, the validator. Here it is set to null, which
             // clears a stale field error before submitting.
             if (params.phoneMailProvider instanceof Result.Success) {
-               e.a.f2.m_2<ForgetPasswordState> mutableState = viewModel.mutableState;
+               MutableStateFlow<ForgetPasswordState> mutableState = viewModel.mutableState;
                mutableState.setValue(mutableState.getValue().copy(null, mutableState.getValue().getError(), mutableState.getValue().isPerforming(), mutableState.getValue().getSuccessfulPhoneMail()));
                // The text is sent exactly as typed, and surrounding whitespace is kept.
                String submittedPhoneMail = (String) ((Result.Success) params.phoneMailProvider).value;
                SubmitForgetPasswordContinuation.launch(viewModel, submittedPhoneMail);
             } else {
-               e.a.f2.m_2<ForgetPasswordState> mutableState = viewModel.mutableState;
+               MutableStateFlow<ForgetPasswordState> mutableState = viewModel.mutableState;
                // Keeps the Error params, so the observer shows the field error and nothing is
                // submitted.
                mutableState.setValue(mutableState.getValue().copy(params, mutableState.getValue().getError(), mutableState.getValue().isPerforming(), mutableState.getValue().getSuccessfulPhoneMail()));
@@ -175,14 +180,14 @@ public final class ForgetPasswordFragment extends Fragment {
          throw null;
       }
 
-      n_2<ForgetPasswordState> stateFlow = viewModel.state;
+      StateFlow<ForgetPasswordState> stateFlow = viewModel.state;
       @kotlin.coroutines.jvm.internal.DebugMetadata(c = "co.garlano.features.resetpassword.forget.ForgetPasswordFragment$onViewCreated$2", f = "ForgetPasswordFragment.kt", l = {}, m = "invokeSuspend")
       final class StateObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
          public ForgetPasswordState state;
 
          @Override
          public final Object invokeSuspend(Object result) {
-            k.f.a.a.G0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ForgetPasswordState current = this.state;
             ForgetPasswordFragment fragment = ForgetPasswordFragment.this;
             MaterialButton btnSubmit = fragment.getBinding().btnSubmit;
@@ -209,9 +214,9 @@ public final class ForgetPasswordFragment extends Fragment {
 
             ConsumableEvent<String> successfulPhoneMail = current.getSuccessfulPhoneMail();
             if (successfulPhoneMail != null) {
-               final class NavigateToResetCode extends j_2 implements l_2 {
+               final class NavigateToResetCode extends Lambda implements Function1 {
                   @Override
-                  public Object q(Object value) {
+                  public Object invoke(Object value) {
                      String phoneMail = (String) value;
                      i_2.e(phoneMail, "it");
                      ForgetPasswordFragment fragment = ForgetPasswordFragment.this;
@@ -225,7 +230,7 @@ public final class ForgetPasswordFragment extends Fragment {
                      // The key must match the argument name the reset code destination reads.
                      bundle.putString("phoneMail", phoneMail);
                      controller.navigate(R.id.action_forget_password_to_reset_code, bundle);
-                     return n.k_2.a;
+                     return Unit.INSTANCE;
                   }
 
                   public NavigateToResetCode() {
@@ -235,7 +240,7 @@ public final class ForgetPasswordFragment extends Fragment {
                successfulPhoneMail.handle(new NavigateToResetCode());
             }
 
-            return n.k_2.a;
+            return Unit.INSTANCE;
          }
 
          @Override
@@ -245,7 +250,7 @@ public final class ForgetPasswordFragment extends Fragment {
             StateObserver observer = new StateObserver(completion);
             // The state has to be set before invokeSuspend runs, because it reads it.
             observer.state = (ForgetPasswordState) value;
-            Object unit = n.k_2.a;
+            Object unit = Unit.INSTANCE;
             observer.invokeSuspend(unit);
             return unit;
          }
@@ -263,11 +268,11 @@ public final class ForgetPasswordFragment extends Fragment {
          }
       }
       StateObserver observer = new StateObserver(null);
-      e.a.f2.l_2 collector = new e.a.f2.l_2(stateFlow, observer);
+      Flow collector = FlowKt.onEach(stateFlow, observer);
       LifecycleOwner owner = this.getViewLifecycleOwner();
       i_2.d(owner, "viewLifecycleOwner");
       // Collection follows the view lifecycle owner, so it stops when the view is destroyed and
       // never touches a binding whose view is gone.
-      k.f.a.a.f0(collector, i.o.m_2.a(owner));
+      FlowKt.launchIn(collector, i.o.m_2.a(owner));
    }
 }

@@ -12,7 +12,9 @@ import k.d.a.o_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 import n.p.c.i_2;
 
 /** @see AuthResponse */
@@ -47,7 +49,7 @@ public final class AuthResponseJsonAdapter extends o_2<AuthResponse> {
         i_2.d(optionsValue, "JsonReader.Options.of(\"a\u2026 \"accessTokenExpireDate\")");
         this.options = optionsValue;
         Class<String> stringClass = String.class;
-        k_2 noAnnotations = k_2.f;
+        Set<Annotation> noAnnotations = Collections.emptySet();
         o_2 stringAdapterLocal = moshi.d(stringClass, noAnnotations, "accessToken");
         i_2.d(stringAdapterLocal, "moshi.adapter(String::cl\u2026mptySet(), \"accessToken\")");
         this.stringAdapter = stringAdapterLocal;

@@ -12,7 +12,9 @@ import k.d.a.o_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 import n.p.c.i_2;
 
 /** @see AuthResponse.User */
@@ -46,7 +48,7 @@ public final class AuthResponse_UserJsonAdapter extends o_2<AuthResponse.User> {
         i_2.d(optionsValue, "JsonReader.Options.of(\"i\u2026\"createdAt\", \"updatedAt\")");
         this.options = optionsValue;
         Class<String> stringClass = String.class;
-        k_2 noAnnotations = k_2.f;
+        Set<Annotation> noAnnotations = Collections.emptySet();
         o_2 stringAdapterLocal = moshi.d(stringClass, noAnnotations, "id");
         i_2.d(stringAdapterLocal, "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")");
         this.stringAdapter = stringAdapterLocal;

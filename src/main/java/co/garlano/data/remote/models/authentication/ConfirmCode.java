@@ -1,6 +1,5 @@
 package co.garlano.data.remote.models.authentication;
 
-import k.a.a.a.a;
 import k.d.a.k_2;
 import com.squareup.moshi.JsonClass;
 
@@ -27,7 +26,7 @@ public static final class Request {
     }
 
     public String toString() {
-        return a.f(a.g("Request(code="), this.code, ")");
+        return new StringBuilder("Request(code=").append(this.code).append(")").toString();
     }
 
     /**

@@ -11,7 +11,7 @@ import k.d.a.q_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.util.Collections;
 import n.p.c.i_2;
 
 /** @see ConfirmResetCode$Request */
@@ -30,7 +30,7 @@ public final class ConfirmResetCode_RequestJsonAdapter extends o_2<ConfirmResetC
         i_2.d(optionsValue, "JsonReader.Options.of(\"email_cellphone\", \"code\")");
         this.options = optionsValue;
         // One adapter, looked up under "mailPhone", decodes both email_cellphone and code.
-        o_2 messageAdapter = moshi.d(String.class, k_2.f, "mailPhone");
+        o_2 messageAdapter = moshi.d(String.class, Collections.emptySet(), "mailPhone");
         i_2.d(messageAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"mailPhone\")");
         this.stringAdapter = messageAdapter;
     }

@@ -11,7 +11,7 @@ import k.d.a.o_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.util.Collections;
 import n.p.c.i_2;
 
 /**
@@ -39,7 +39,7 @@ public final class RefreshToken_ResponseJsonAdapter extends o_2 {
     t.a a1 = t.a.a("accessToken", "refreshToken");
     i_2.d(a1, "JsonReader.Options.of(\"a\u2026ssToken\", \"refreshToken\")");
     this.options = a1;
-    o_2<String> adapter = moshi.d(String.class, k_2.f, "accessToken");
+    o_2<String> adapter = moshi.d(String.class, Collections.emptySet(), "accessToken");
     i_2.d(adapter, "moshi.adapter(String::cl\u2026mptySet(), \"accessToken\")");
     this.stringAdapter = adapter;
   }

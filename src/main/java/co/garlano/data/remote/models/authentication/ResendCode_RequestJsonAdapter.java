@@ -12,7 +12,7 @@ import k.d.a.q_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.util.Collections;
 import n.p.c.i_2;
 
 /**
@@ -35,7 +35,7 @@ public final class ResendCode_RequestJsonAdapter extends o_2 {
     t.a a1 = t.a.a("type");
     i_2.d(a1, "JsonReader.Options.of(\"type\")");
     this.options = a1;
-    o_2<String> adapter = moshi.d(String.class, k_2.f, "type");
+    o_2<String> adapter = moshi.d(String.class, Collections.emptySet(), "type");
     i_2.d(adapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"type\")");
     this.stringAdapter = adapter;
   }

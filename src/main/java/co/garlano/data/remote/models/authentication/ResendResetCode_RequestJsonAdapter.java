@@ -12,7 +12,7 @@ import k.d.a.q_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.util.Collections;
 import n.p.c.i_2;
 
 /**
@@ -36,7 +36,7 @@ public final class ResendResetCode_RequestJsonAdapter extends o_2 {
     i_2.d(a1, "JsonReader.Options.of(\"type\", \"email_cellphone\")");
     this.options = a1;
     // One String adapter is shared by both keys.
-    o_2<String> adapter = moshi.d(String.class, k_2.f, "type");
+    o_2<String> adapter = moshi.d(String.class, Collections.emptySet(), "type");
     i_2.d(adapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"type\")");
     this.stringAdapter = adapter;
   }

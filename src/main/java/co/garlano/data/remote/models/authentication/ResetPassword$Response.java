@@ -1,6 +1,5 @@
 package co.garlano.data.remote.models.authentication;
 
-import k.a.a.a.a;
 import com.squareup.moshi.JsonClass;
 
 import n.p.c.i_2;
@@ -42,6 +41,6 @@ public final class ResetPassword$Response {
 
   @Override
   public String toString() {
-    return a.g("Response(loginInfo=").append(this.loginInfo).append(")").toString();
+    return new StringBuilder("Response(loginInfo=").append(this.loginInfo).append(")").toString();
   }
 }

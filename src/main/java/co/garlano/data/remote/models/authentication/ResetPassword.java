@@ -1,6 +1,5 @@
 package co.garlano.data.remote.models.authentication;
 
-import k.a.a.a.a;
 import k.d.a.k_2;
 import com.squareup.moshi.JsonClass;
 
@@ -92,7 +91,7 @@ public static final class Request {
 
   @Override
   public String toString() {
-    return a.f(a.g("Request(email_cellphone=").append(this.emailCellphone).append(", code=").append(this.code).append(", password="), this.password, ")");
+    return new StringBuilder("Request(email_cellphone=").append(this.emailCellphone).append(", code=").append(this.code).append(", password=").append(this.password).append(")").toString();
   }
 }
 }

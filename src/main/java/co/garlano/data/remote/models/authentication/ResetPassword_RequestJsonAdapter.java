@@ -11,7 +11,7 @@ import k.d.a.q_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.util.Collections;
 import n.p.c.i_2;
 
 /**
@@ -33,7 +33,7 @@ public final class ResetPassword_RequestJsonAdapter extends o_2 {
     i_2.d(a1, "JsonReader.Options.of(\"e\u2026\"code\",\n      \"password\")");
     this.options = a1;
     // One String adapter serves all three fields.
-    o_2<String> adapter = moshi.d(String.class, k_2.f, "email_cellphone");
+    o_2<String> adapter = moshi.d(String.class, Collections.emptySet(), "email_cellphone");
     i_2.d(adapter, "moshi.adapter(String::cl\u2026\n      \"email_cellphone\")");
     this.stringAdapter = adapter;
   }

@@ -11,7 +11,7 @@ import k.d.a.q_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.util.Collections;
 import n.p.c.i_2;
 
 /**
@@ -32,7 +32,7 @@ public final class ResetPassword_ResponseJsonAdapter extends o_2 {
     t.a a1 = t.a.a("loginInfo");
     i_2.d(a1, "JsonReader.Options.of(\"loginInfo\")");
     this.options = a1;
-    o_2<AuthResponse> adapter = moshi.d(AuthResponse.class, k_2.f, "loginInfo");
+    o_2<AuthResponse> adapter = moshi.d(AuthResponse.class, Collections.emptySet(), "loginInfo");
     i_2.d(adapter, "moshi.adapter(AuthRespon\u2026 emptySet(), \"loginInfo\")");
     this.authResponseAdapter = adapter;
   }

@@ -1,6 +1,5 @@
 package co.garlano.data.remote.models.authentication;
 
-import k.a.a.a.a;
 import k.d.a.k_2;
 import com.squareup.moshi.JsonClass;
 
@@ -73,7 +72,7 @@ public static final class Request {
 
   @Override
   public String toString() {
-    return a.f(a.g("Request(emailCellphone=").append(this.emailCellphone).append(", password="), this.password, ")");
+    return new StringBuilder("Request(emailCellphone=").append(this.emailCellphone).append(", password=").append(this.password).append(")").toString();
   }
 }
 }

@@ -11,7 +11,7 @@ import k.d.a.q_2;
 import k.d.a.t;
 import k.d.a.x;
 
-import n.l.k_2;
+import java.util.Collections;
 import n.p.c.i_2;
 
 /**
@@ -31,7 +31,7 @@ public final class SignIn_RequestJsonAdapter extends o_2 {
     t.a a1 = t.a.a("email_cellphone", "password");
     i_2.d(a1, "JsonReader.Options.of(\"e\u2026l_cellphone\", \"password\")");
     this.options = a1;
-    o_2<String> adapter = moshi.d(String.class, k_2.f, "emailCellphone");
+    o_2<String> adapter = moshi.d(String.class, Collections.emptySet(), "emailCellphone");
     i_2.d(adapter, "moshi.adapter(String::cl\u2026,\n      \"emailCellphone\")");
     this.stringAdapter = adapter;
   }

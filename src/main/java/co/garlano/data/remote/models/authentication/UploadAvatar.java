@@ -3,7 +3,6 @@ package co.garlano.data.remote.models.authentication;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import k.a.a.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,10 +67,10 @@ public static final class Request {
      */
     @Override
     public String toString() {
-        StringBuilder builder = a.g("Request(profileId=");
+        StringBuilder builder = new StringBuilder("Request(profileId=");
         builder.append(this.profileId);
         builder.append(", imageBase64=");
-        return a.f(builder, this.imageBase64, ")");
+        return builder.append(this.imageBase64).append(")").toString();
     }
 }
 }
