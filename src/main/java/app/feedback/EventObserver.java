@@ -5,7 +5,6 @@ import app.common.result.ConsumableEvent;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
-import n.p.b.l_2;
 
 public final class EventObserver<T> implements Observer {
 	

@@ -29,7 +29,7 @@ import com.tapdllc.tapd.android.R;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
-import n.v.h;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the social links of a profile.
@@ -279,7 +279,7 @@ public final class SocialLinkAdapter
 
             TextView titleLabel = binding.tvTitle;
             // When h.l(username) is true, the URL is shown as the title instead.
-            boolean hasUsername = !h.l(entity.username);
+            boolean hasUsername = !StringsKt.isBlank(entity.username);
             if (hasUsername) {
                 titleLabel.setText(entity.username);
             } else {

@@ -34,7 +34,7 @@ public final class AuthActivity extends AppCompatActivity {
       super(R.layout.activity_auth);
       ActivityAuthBinder bind = ActivityAuthBinder.INSTANCE;
       // The binding is built lazily through ActivityAuthBinder.
-      this.binding$delegate = new k.e.a.a(this, bind);
+      this.binding$delegate = new viewbinding.ActivityViewBindingDelegate(this, bind);
       this.navHostTag = "AuthNavHost";
    }
 
@@ -45,7 +45,7 @@ public final class AuthActivity extends AppCompatActivity {
       // work runs.
       AppComponent component = i.r.a.r(this);
       Objects.requireNonNull(component);
-      k.f.a.a.q(component, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent.class);
       UserManager manager = component.repository();
       Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
       this.userManager = manager;
