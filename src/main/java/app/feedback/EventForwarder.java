@@ -15,7 +15,7 @@ public final class EventForwarder extends Lambda implements Function1 {
 	
 	@Override
 	public Object invoke(Object consumableEvent) {
-		// Forwards the event content to the owner's callback and returns k_2.a.
+		// Forwards the event content to the owner's callback and returns Unit.
 		owner.callback.invoke(consumableEvent);
 		return Unit.INSTANCE;
 	}

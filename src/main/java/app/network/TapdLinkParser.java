@@ -20,7 +20,7 @@ public final class TapdLinkParser {
 				if (hashCode == 3079651) {
 					if (scheme.equals("demo")) {
 						String authority = launchUri.getAuthority();
-						// An authority rejected by h.l is treated as missing, so the link yields
+						// A blank authority is treated as missing, so the link yields
 						// null.
 						if (authority == null || StringsKt.isBlank(authority)) {
 							authority = null;

@@ -278,7 +278,7 @@ public final class SocialLinkAdapter
         void bind(@NonNull SocialLinkEntity entity) {
 
             TextView titleLabel = binding.tvTitle;
-            // When h.l(username) is true, the URL is shown as the title instead.
+            // When the username is blank, the URL is shown as the title instead.
             boolean hasUsername = !StringsKt.isBlank(entity.username);
             if (hasUsername) {
                 titleLabel.setText(entity.username);

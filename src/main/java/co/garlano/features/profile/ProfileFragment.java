@@ -45,8 +45,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import unnamed.AuthNavigationHandler;
-
 /**
  * The signed-in user's own profile: header, links (auto-redirect, username, delete, drag to reorder) and
  * the openers of the screens around it. Signed out or inactive, it hands over to the auth activity.

@@ -1,10 +1,8 @@
-package unnamed;
+package co.garlano.widget;
 
 import android.graphics.Paint;
 
 import app.feedback.DimensionUtils;
-
-import co.garlano.widget.GalaxyView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

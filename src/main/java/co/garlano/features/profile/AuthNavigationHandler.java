@@ -1,4 +1,4 @@
-package unnamed;
+package co.garlano.features.profile;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -8,8 +8,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.result.AcceptGuidesState;
-
-import co.garlano.features.profile.ProfileFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
