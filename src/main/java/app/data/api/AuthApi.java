@@ -11,7 +11,6 @@ import co.garlano.data.remote.models.authentication.RefreshToken;
 import co.garlano.data.remote.models.authentication.ResendCode;
 import co.garlano.data.remote.models.authentication.ResendResetCode;
 import co.garlano.data.remote.models.authentication.ResetPassword;
-import co.garlano.data.remote.models.authentication.ResetPassword$Response;
 import co.garlano.data.remote.models.authentication.SignIn;
 import co.garlano.data.remote.models.authentication.SignUp;
 import co.garlano.data.remote.models.authentication.UploadAvatar;
@@ -71,7 +70,7 @@ public interface AuthApi {
      * Of the reset calls, only this one returns a typed body.
      */
     @POST("auth/resetPassword")
-    Object resetPassword(@Body ResetPassword.Request resetPassword, Continuation<? super Result<ResetPassword$Response>> continuation);
+    Object resetPassword(@Body ResetPassword.Request resetPassword, Continuation<? super Result<ResetPassword.Response>> continuation);
 
     @POST("auth/refreshToken")
     Object refreshToken(@Body RefreshToken.Request refreshToken, Continuation<? super Result<RefreshToken.Response>> continuation);

@@ -8,7 +8,7 @@ import app.di.module.MoshiModule;
 import app.di.module.NetworkModule;
 import co.garlano.data.local.model.CountryListDao;
 import co.garlano.data.remote.models.authentication.AuthResponse;
-import co.garlano.data.remote.models.authentication.ResetPassword$Response;
+import co.garlano.data.remote.models.authentication.ResetPassword;
 import co.garlano.data.remote.models.authentication.SignIn;
 import co.garlano.data.remote.models.authentication.UserInfo;
 import com.squareup.moshi.JsonDataException;
@@ -23,7 +23,7 @@ public class JsonModelsTest {
     public void rfc3339DatesUnknownKeysAndMissingOptionalFields() throws Exception {
         String json = "{\"loginInfo\":{\"accessToken\":\"a1\",\"extra\":[1],\"accessTokenExpireDate\":"
                 + "\"2026-12-15T10:00:00Z\",\"user\":{\"id\":\"u1\",\"email_cellphone\":\"m@x.io\",\"isActive\":true}}}";
-        AuthResponse auth = moshi.adapter(ResetPassword$Response.class).fromJson(json).loginInfo;
+        AuthResponse auth = moshi.adapter(ResetPassword.Response.class).fromJson(json).loginInfo;
         assertEquals("a1", auth.accessToken);
         assertEquals(1797328800000L, auth.accessTokenExpireDate.getTime());
         assertEquals("m@x.io", auth.user.emailCellphone);

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
 
-/** Answer of sign-up and login, also the "loginInfo" of ResetPassword$Response. */
+/** Answer of sign-up and login, also the "loginInfo" of ResetPassword.Response. */
 @JsonClass(generateAdapter = true)
 data class AuthResponse(
     @JvmField @Json(name = "accessToken") val accessToken: String? = null,

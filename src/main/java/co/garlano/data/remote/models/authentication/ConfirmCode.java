@@ -1,6 +1,6 @@
 package co.garlano.data.remote.models.authentication;
 
-import k.d.a.k_2;
+import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import n.p.c.i_2;
@@ -15,12 +15,12 @@ public static final class Request {
      * The JSON key is "code", which matches the name ConfirmCode_RequestJsonAdapter reads and
      * writes.
      */
-    public Request(@k_2(name = "code") String code) {
+    public Request(@Json(name = "code") String code) {
         i_2.e(code, "code");
         this.code = code;
     }
 
-    public final Request copy(@k_2(name = "code") String code) {
+    public final Request copy(@Json(name = "code") String code) {
         i_2.e(code, "code");
         return new Request(code);
     }

@@ -1,6 +1,6 @@
 package co.garlano.data.remote.models.authentication;
 
-import k.d.a.k_2;
+import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import n.p.c.i_2;
@@ -16,16 +16,16 @@ public static final class Request {
     /**
      * mailPhone travels under the JSON key "email_cellphone", and code under "code".
      */
-    public Request(@k_2(name = "email_cellphone") String mailPhone,
-                                    @k_2(name = "code") String code) {
+    public Request(@Json(name = "email_cellphone") String mailPhone,
+                                    @Json(name = "code") String code) {
         i_2.e(mailPhone, "mailPhone");
         i_2.e(code, "code");
         this.mailPhone = mailPhone;
         this.code = code;
     }
 
-    public final Request copy(@k_2(name = "email_cellphone") String mailPhone,
-                                               @k_2(name = "code") String code) {
+    public final Request copy(@Json(name = "email_cellphone") String mailPhone,
+                                               @Json(name = "code") String code) {
         i_2.e(mailPhone, "mailPhone");
         i_2.e(code, "code");
         return new Request(mailPhone, code);

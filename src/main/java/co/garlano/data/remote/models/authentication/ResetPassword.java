@@ -1,6 +1,6 @@
 package co.garlano.data.remote.models.authentication;
 
-import k.d.a.k_2;
+import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import n.p.c.i_2;
@@ -23,14 +23,14 @@ public static final class Request {
   public final String password;
 
   public Request(
-      @k_2(
+      @Json(
           name = "email_cellphone"
       )
       String emailCellphone,
-      @k_2(
+      @Json(
           name = "code"
       )
-      String code, @k_2(
+      String code, @Json(
       name = "password"
   )
       String password) {
@@ -46,14 +46,14 @@ public static final class Request {
    * Returns a new instance and leaves this one unchanged, since its fields are final.
    */
   public final Request copy(
-      @k_2(
+      @Json(
           name = "email_cellphone"
       )
       String emailCellphone,
-      @k_2(
+      @Json(
           name = "code"
       )
-      String code, @k_2(
+      String code, @Json(
       name = "password"
   )
       String password) {
@@ -92,6 +92,47 @@ public static final class Request {
   @Override
   public String toString() {
     return new StringBuilder("Request(email_cellphone=").append(this.emailCellphone).append(", code=").append(this.code).append(", password=").append(this.password).append(")").toString();
+  }
+}
+
+/**
+ * Holds the AuthResponse read from the loginInfo key.
+ */
+@JsonClass(
+    generateAdapter = true
+)
+public static final class Response {
+  public final AuthResponse loginInfo;
+
+  public Response(AuthResponse loginInfo) {
+    i_2.e(loginInfo, "loginInfo");
+    this.loginInfo = loginInfo;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if(this == object) {
+      return true;
+    } else if(!(object instanceof Response)) {
+      return false;
+    } else {
+      Response response = (Response)object;
+      return i_2.a(this.loginInfo, response.loginInfo);
+    }
+  }
+
+  /**
+   * Equal instances hash alike. A null loginInfo gives 0; otherwise the hash is loginInfo's own.
+   */
+  @Override
+  public int hashCode() {
+    AuthResponse loginInfo = this.loginInfo;
+    return loginInfo != null?loginInfo.hashCode():0;
+  }
+
+  @Override
+  public String toString() {
+    return new StringBuilder("Response(loginInfo=").append(this.loginInfo).append(")").toString();
   }
 }
 }

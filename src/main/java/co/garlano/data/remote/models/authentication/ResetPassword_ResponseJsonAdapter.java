@@ -15,7 +15,7 @@ import java.util.Collections;
 import n.p.c.i_2;
 
 /**
- * Reads and writes ResetPassword$Response. The single key loginInfo is required and must not be
+ * Reads and writes ResetPassword.Response. The single key loginInfo is required and must not be
  * null, and its contents are handled by the AuthResponse adapter.
  */
 public final class ResetPassword_ResponseJsonAdapter extends o_2 {
@@ -66,12 +66,12 @@ public final class ResetPassword_ResponseJsonAdapter extends o_2 {
       i_2.d(exception, "Util.missingProperty(\"lo\u2026fo\", \"loginInfo\", reader)");
       throw exception;
     }
-    return new ResetPassword$Response(loginInfo);
+    return new ResetPassword.Response(loginInfo);
   }
 
   @Override
   public void c(x writer, Object object) {
-    ResetPassword$Response value = (ResetPassword$Response) object;
+    ResetPassword.Response value = (ResetPassword.Response) object;
     i_2.e(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.b();

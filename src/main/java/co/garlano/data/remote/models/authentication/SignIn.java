@@ -1,6 +1,6 @@
 package co.garlano.data.remote.models.authentication;
 
-import k.d.a.k_2;
+import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import n.p.c.i_2;
@@ -19,11 +19,11 @@ public static final class Request {
 
   public final String password;
 
-  public Request(@k_2(
+  public Request(@Json(
       name = "email_cellphone"
   )
   String emailCellphone,
-      @k_2(
+      @Json(
           name = "password"
       )
       String password) {
@@ -34,11 +34,11 @@ public static final class Request {
   }
 
   public final Request copy(
-      @k_2(
+      @Json(
           name = "email_cellphone"
       )
       String emailCellphone,
-      @k_2(
+      @Json(
           name = "password"
       )
       String password) {
