@@ -12,6 +12,7 @@ import app.common.result.ResultError;
 import app.widget.CircularProgressDrawable;
 
 import n.p.c.i_2;
+import app.common.ContextHelpers;
 
 public final class ViewExtensionsKt {
 	
@@ -58,7 +59,7 @@ public final class ViewExtensionsKt {
 				Object interpolator = CircularProgressDrawable.LINEAR_INTERPOLATOR;
 				Context context = button.getContext();
 				i_2.d(context, "context");
-				int color = i.r.a.G(context, R.attr.colorOnPrimary);
+				int color = ContextHelpers.themeColor(context, R.attr.colorOnPrimary);
 				// The spinner stroke is 3dp, in the colorOnPrimary color.
 				float strokeWidth = DimensionUtils.dpToPx(3.0F);
 				drawable = new CircularProgressDrawable(color, strokeWidth);

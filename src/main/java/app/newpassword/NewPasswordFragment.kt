@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import resetcode.di.DaggerResetCodeComponent
+import app.common.ContextHelpers
 
 /**
  * New-password screen: the new password replaces the one of phoneMail, proven by the reset
@@ -30,7 +31,7 @@ class NewPasswordFragment : Fragment(R.layout.new_password_body) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val builder = DaggerResetCodeComponent.builder()
-        builder.module = i.r.a.r(requireContext())
+        builder.module = ContextHelpers.appComponent(requireContext())
         val component = builder.build() as DaggerResetCodeComponent
         viewModel = ViewModelProvider(this, NewPasswordViewModel.Factory(component.newPasswordViewModelProvider))
             .get(NewPasswordViewModel::class.java)

@@ -21,6 +21,7 @@ import n.p.c.i_2;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import app.common.ContextHelpers;
 
 /**
  * Hosts the auth navigation graph inside the binding's fragment container.
@@ -43,7 +44,7 @@ public final class AuthActivity extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       // userManager is assigned before super.onCreate, so it is already set when the superclass
       // work runs.
-      AppComponent component = i.r.a.r(this);
+      AppComponent component = ContextHelpers.appComponent(this);
       Objects.requireNonNull(component);
       dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent.class);
       UserManager manager = component.repository();

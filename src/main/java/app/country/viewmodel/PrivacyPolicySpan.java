@@ -5,6 +5,7 @@ import co.garlano.features.signup.SignUpFragment;
 import android.content.Context;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import app.common.ContextHelpers;
 
 public final class PrivacyPolicySpan extends ClickableSpan {
     public final SignUpFragment fragment;
@@ -14,7 +15,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         Context context = this.fragment.getContext();
         // getContext returns null once the fragment is detached, and the click is then ignored.
         if (context != null) {
-            i.r.a.I(context, "https://app.example/w/privacy-policy");
+            ContextHelpers.openUrl(context, "https://app.example/w/privacy-policy");
         }
 
     }

@@ -5,6 +5,7 @@ import co.garlano.features.signup.SignUpFragment;
 import android.content.Context;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import app.common.ContextHelpers;
 
 public final class TermsSpan extends ClickableSpan {
     public final SignUpFragment fragment;
@@ -15,7 +16,7 @@ public final class TermsSpan extends ClickableSpan {
         // getContext returns null once the fragment is detached; in that case the click does
         // nothing.
         if (context != null) {
-            i.r.a.I(context, "https://app.example/w/terms");
+            ContextHelpers.openUrl(context, "https://app.example/w/terms");
         }
 
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import resetcode.di.DaggerResetCodeComponent
+import app.common.ContextHelpers
 
 /**
  * Reset-code screen: submits the code sent to phoneMail, resends it once the countdown has run out,
@@ -29,7 +30,7 @@ class ResetCodeFragment : Fragment(R.layout.reset_code_body) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val builder = DaggerResetCodeComponent.builder()
-        builder.module = i.r.a.r(requireContext())
+        builder.module = ContextHelpers.appComponent(requireContext())
         val component = builder.build() as DaggerResetCodeComponent
         viewModel = ViewModelProvider(this, ResetCodeViewModel.Factory(component.resetCodeViewModelProvider))
             .get(ResetCodeViewModel::class.java)

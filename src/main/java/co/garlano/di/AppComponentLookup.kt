@@ -4,6 +4,7 @@ package co.garlano.di
 
 import android.content.Context
 import app.di.module.AppComponent
+import app.common.ContextHelpers
 
 /** The application's component, as the Kotlin screens ask for it. */
-fun Context.buildAppComponent(): AppComponent = i.r.a.r(this)
+fun Context.buildAppComponent(): AppComponent = ContextHelpers.appComponent(this)

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import app.common.ContextHelpers;
 
 /**
  * Hosts a WebView that loads the repository's base URL, hidden behind a progress bar until the
@@ -55,7 +56,7 @@ public final class ChartsFragment extends Fragment {
 		super.onCreate(savedInstanceState);
 		final Context context = requireContext();
 		i_2.d(context, "requireContext()");
-		final AppComponent component = i.r.a.r(context);
+		final AppComponent component = ContextHelpers.appComponent(context);
 		Objects.requireNonNull(component);
 		dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent.class);
 		final AuthRepository authRepository = component.authRepository();

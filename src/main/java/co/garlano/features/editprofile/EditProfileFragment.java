@@ -69,6 +69,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import app.common.ContextHelpers;
 
 /**
  * UI responsible for validating, persisting, and displaying user
@@ -132,7 +133,7 @@ public final class EditProfileFragment extends Fragment {
         Context context = requireContext();
         // Everything below depends on a non-null component. The null check fails fast if the
         // context has none.
-        AppComponent component = i.r.a.r(context);
+        AppComponent component = ContextHelpers.appComponent(context);
         Objects.requireNonNull(component);
         dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent.class);
         ClientProvider clientProvider = new ClientProvider(component);
@@ -166,7 +167,7 @@ public final class EditProfileFragment extends Fragment {
         View view = super.onCreateView(newInflater, container, savedInstanceState);
         // The root view's context carries the themed wrapper, so this background follows the theme
         // chosen in the form.
-        if (null != view) view.getRootView().setBackgroundColor(i.r.a.G(view.getContext(), android.R.attr.windowBackground));
+        if (null != view) view.getRootView().setBackgroundColor(ContextHelpers.themeColor(view.getContext(), android.R.attr.windowBackground));
         return view;
     }
 

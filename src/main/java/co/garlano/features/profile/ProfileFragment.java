@@ -44,6 +44,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import app.common.ContextHelpers;
 
 /**
  * The signed-in user's own profile: header, links (auto-redirect, username, delete, drag to reorder) and
@@ -75,7 +76,7 @@ implements SocialLinkAdapter.SocialLinkListener, ReorderCallback.OrderingListene
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent component = i.r.a.r(requireContext());
+        AppComponent component = ContextHelpers.appComponent(requireContext());
         userManager = component.repository();
         ProfileViewModelFactory provider = new ProfileViewModelFactory(new RepositoryProvider(component)::get,
                 new DataSourceProvider(component)::get, new PreferencesProvider(component)::get);

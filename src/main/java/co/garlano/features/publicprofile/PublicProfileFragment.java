@@ -44,6 +44,7 @@ import com.tapdllc.tapd.android.R;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import app.common.ContextHelpers;
 
 /**
  * Another user's profile, opened from a link, a tag or the scanner, shown in that user's theme.
@@ -70,7 +71,7 @@ public final class PublicProfileFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent component = i.r.a.r(requireContext());
+        AppComponent component = ContextHelpers.appComponent(requireContext());
         PublicProfileViewModel.AssistedFactory factory = new PublicProfileViewModelFactory(
                 new RepositoryProvider(component), new ThemeHelperProviderAlt(component));
         String username = getArgs().username;
@@ -131,7 +132,7 @@ public final class PublicProfileFragment extends Fragment {
         PublicUserEntity user = viewModel.state.getValue().getUserInfo();
         for (SocialLinkEntity link : user.links) {
             if (link.socialId.equals(id)) {
-                i.r.a.I(requireContext(), link.url);
+                ContextHelpers.openUrl(requireContext(), link.url);
             }
         }
     }

@@ -37,6 +37,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
+import app.common.ContextHelpers;
 
 /**
  * Sign-in screen: inflates sign_in_body, builds its view model from the app component, wires the
@@ -75,7 +76,7 @@ public final class SignInFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = requireContext();
-        AppComponent appComponent = i.r.a.r(context);
+        AppComponent appComponent = ContextHelpers.appComponent(context);
         Objects.requireNonNull(appComponent);
         dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         RepositoryModule apiServiceProvider = new RepositoryModule(appComponent);
@@ -100,7 +101,7 @@ public final class SignInFragment extends Fragment {
         spanTxt.append(getString(com.tapdllc.tapd.android.R.string.new_to_tapd_1)).append(" ");
         int start = spanTxt.length();
         Context context = requireContext();
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(i.r.a.G(context, com.tapdllc.tapd.android.R.attr.colorSecondary));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextHelpers.themeColor(context, com.tapdllc.tapd.android.R.attr.colorSecondary));
         // Nothing is appended between start and length, so both spans cover the same range. With
         // 10 chars before it and a 7-char second part, both cover 10 to 17.
         int length = spanTxt.length();

@@ -12,6 +12,7 @@ import androidx.navigation.NavController;
 
 import java.util.function.BooleanSupplier;
 
+import app.common.ContextHelpers;
 import app.data.model.SessionEntity;
 import co.garlano.MainActivity;
 import okhttp3.MediaType;
@@ -43,7 +44,7 @@ public final class Host {
         call("user/updateProfile", token, "{\"profileId\":\"" + profileId + "\",\"name\":\"Alice Doe\",\"bio\":\"Hi there\",\"header\":{\"background\":\"#635596\"}}");
         call("user/addLink", token, "{\"profileId\":\"" + profileId + "\",\"url\":\"https://alice.example/\",\"linkName\":\"Site\"}");
         JSONObject bob = call("auth/login", null, "{\"email_cellphone\":\"bob\",\"password\":\"secret2\"}");
-        i.r.a.r(RuntimeEnvironment.getApplication()).repository()
+        ContextHelpers.appComponent(RuntimeEnvironment.getApplication()).repository()
                 .saveSession(new SessionEntity(bob.getString("accessToken"), bob.getString("refreshToken")));
     }
 

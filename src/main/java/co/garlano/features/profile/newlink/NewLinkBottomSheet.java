@@ -55,6 +55,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import app.common.ContextHelpers;
 
 /**
  * Sheet for adding a profile link, either by typing a name and URL or by tapping a link type.
@@ -229,7 +230,7 @@ implements LinkTypeAdapter.OnLinkTypeClickListener {
         Context context = requireContext();
         // The view model must exist before onViewCreated, which reads this.viewModel without a
         // null check.
-        AppComponent appComponent = i.r.a.r(context);
+        AppComponent appComponent = ContextHelpers.appComponent(context);
         Objects.requireNonNull(appComponent);
         dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         DataSourceProvider component = new DataSourceProvider(appComponent);

@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import app.common.ContextHelpers;
 
 /**
  * Screen where the user enters a phone number or email. A blank entry becomes a field error. A
@@ -95,7 +96,7 @@ public final class ForgetPasswordFragment extends Fragment {
       DaggerResetCodeComponent.Builder builder = DaggerResetCodeComponent.builder();
       Context requireContext = this.requireContext();
       i_2.d(requireContext, "requireContext()");
-      AppComponent appComponent = i.r.a.r(requireContext);
+      AppComponent appComponent = ContextHelpers.appComponent(requireContext);
       Objects.requireNonNull(appComponent);
       builder.module = appComponent;
       DaggerResetCodeComponent component = (DaggerResetCodeComponent)builder.build();
@@ -162,7 +163,7 @@ public final class ForgetPasswordFragment extends Fragment {
       int clickableStart = builder.length();
       Context context = this.requireContext();
       i_2.d(context, "requireContext()");
-      int color = i.r.a.G(context, R.attr.colorSecondary);
+      int color = ContextHelpers.themeColor(context, R.attr.colorSecondary);
       ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
       int colorStart = builder.length();
       builder.append(this.getString(R.string.back_to_sign_in_2));

@@ -1,4 +1,4 @@
-package i.r;
+package app.common;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,25 +15,25 @@ import co.garlano.Tapd;
 /**
  * Context helpers the screens share: the app component, a theme attribute's colour, opening a URL.
  */
-public final class a {
+public final class ContextHelpers {
 
-	private a() {
+	private ContextHelpers() {
 	}
 
 	/** The application's component; every other lookup spelling hands on to this one. */
-	public static AppComponent r(Context context) {
+	public static AppComponent appComponent(Context context) {
 		return ((Tapd) context.getApplicationContext()).getAppComponent();
 	}
 
 	/** The colour a theme attribute resolves to in the context's theme. */
-	public static int G(Context context, int attr) {
+	public static int themeColor(Context context, int attr) {
 		TypedValue value = new TypedValue();
 		context.getTheme().resolveAttribute(attr, value, true);
 		return value.resourceId != 0 ? ContextCompat.getColor(context, value.resourceId) : value.data;
 	}
 
 	/** Opens the URL in whatever app handles it. */
-	public static void I(Context context, String url) {
+	public static void openUrl(Context context, String url) {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		if (!(context instanceof Activity)) {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
