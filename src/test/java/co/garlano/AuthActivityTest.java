@@ -2,6 +2,7 @@ package co.garlano;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,8 +144,10 @@ public class AuthActivityTest {
         assertTrue(resend.isEnabled());
         String first = server.codeFor(MAIL);
         click(R.id.tv_resend);
-        waitFor(() -> !resend.isEnabled() && !first.equals(server.codeFor(MAIL)));
-        assertEquals(activity.getString(R.string.resend_code_in, 30), resend.getText().toString());
+        // the new code is issued before the app has its answer; the countdown restarts with the answer
+        waitFor(() -> activity.getString(R.string.resend_code_in, 30).equals(resend.getText().toString()));
+        assertNotEquals(first, server.codeFor(MAIL));
+        assertFalse(resend.isEnabled());
     }
 
     @Test
